@@ -1,0 +1,22 @@
+package net.lorraro.survivalmod.init;
+
+import net.lorraro.survivalmod.client.gui.BackPackGuiScreen;
+import net.lorraro.survivalmod.client.gui.ItemdestroyerguiScreen;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class SurvivalmodModScreens {
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+		// Screen factories are bound on the main thread through enqueueWork, not on the parallel
+		// setup thread.
+		event.enqueueWork(() -> {
+			MenuScreens.m_96206_(SurvivalmodModMenus.BACK_PACK_GUI, BackPackGuiScreen::new);
+			MenuScreens.m_96206_(SurvivalmodModMenus.ITEMDESTROYERGUI, ItemdestroyerguiScreen::new);
+		});
+	}
+}

@@ -1,0 +1,57 @@
+package net.lorraro.survivalmod.item;
+
+import net.lorraro.survivalmod.SurvivalmodModElements;
+import net.lorraro.survivalmod.itemgroup.SurvivalModItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SurvivalmodModElements.ModElement.Tag
+public class CarbynePickaxeItem extends SurvivalmodModElements.ModElement {
+	/**
+	 * Forge injects the registered item here after registration; read it only after that.
+	 */
+	@ObjectHolder("survivalmod:carbyne_pickaxe")
+	public static final Item block = null;
+	public CarbynePickaxeItem(SurvivalmodModElements instance) {
+		// The number passed to the parent constructor must be unique among mod elements.
+		super(instance, 121);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers construction until registration, so CarbyneIngotItem.block is
+		// resolved lazily inside the repair ingredient.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 35000;
+			}
+
+			public float func_200928_b() {
+				return 24f;
+			}
+
+			public float func_200929_c() {
+				return 18f;
+			}
+
+			public int func_200925_d() {
+				return 19;
+			}
+
+			public int func_200927_e() {
+				return 140;
+			}
+
+			public Ingredient func_200924_f() {
+				// Evaluated when a repair is checked, by which time the ingot holder has been
+				// filled.
+				return Ingredient.func_193369_a(new ItemStack(CarbyneIngotItem.block));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(SurvivalModItemGroup.tab)) {
+		}.setRegistryName("carbyne_pickaxe"));
+	}
+}

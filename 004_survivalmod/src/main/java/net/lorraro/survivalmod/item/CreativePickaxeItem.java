@@ -1,0 +1,52 @@
+package net.lorraro.survivalmod.item;
+
+import net.lorraro.survivalmod.SurvivalmodModElements;
+import net.lorraro.survivalmod.itemgroup.SurvivalModItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the creative pickaxe with the same tier as the other creative tools.
+ */
+@SurvivalmodModElements.ModElement.Tag
+public class CreativePickaxeItem extends SurvivalmodModElements.ModElement {
+	@ObjectHolder("survivalmod:creative_pickaxe")
+	public static final Item block = null;
+	public CreativePickaxeItem(SurvivalmodModElements instance) {
+		super(instance, 34);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 6280;
+			}
+
+			public float func_200928_b() {
+				return (float) 24;
+			}
+
+			public float func_200929_c() {
+				return (float) 18;
+			}
+
+			public int func_200925_d() {
+				return (int) 20;
+			}
+
+			public int func_200927_e() {
+				return 140;
+			}
+
+			public Ingredient func_200924_f() {
+				// Returns the empty ingredient, so there is no repair material.
+				return Ingredient.field_193370_a;
+			}
+		}, 1, (float) -3, new Item.Properties().func_200916_a(SurvivalModItemGroup.tab)) {
+		}.setRegistryName("creative_pickaxe"));
+	}
+}
