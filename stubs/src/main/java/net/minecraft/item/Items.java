@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_151016_H = make("gunpowder");
+
+	private static Item make(String name) {
+		return new Item(new Item.Properties()).setRegistryName("minecraft:" + name);
+	}
+}

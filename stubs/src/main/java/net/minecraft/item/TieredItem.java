@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.item;
+
+/** An item of a tier: the tier gives its durability unless the properties set one. */
+public class TieredItem extends Item {
+	private final IItemTier tier;
+
+	public TieredItem(IItemTier tier, Item.Properties properties) {
+		super(properties.func_200915_b(tier.func_200926_a()));
+		this.tier = tier;
+	}
+
+	public IItemTier func_200891_e() {
+		return tier;
+	}
+
+	@Override
+	public int func_77619_b() {
+		return tier.func_200927_e();
+	}
+
+	/** Whether the second stack repairs the first. */
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return tier.func_200924_f().test(repair);
+	}
+}

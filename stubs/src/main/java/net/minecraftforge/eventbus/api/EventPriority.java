@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
+package net.minecraftforge.eventbus.api;
+
+/** Listeners run from HIGHEST to LOWEST. */
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

@@ -1,0 +1,31 @@
+package net.lorraro.survivalmod.item;
+
+import net.lorraro.survivalmod.SurvivalmodModElements;
+import net.lorraro.survivalmod.itemgroup.SurvivalModItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Ancient ingot: the repair material of the ancient tools.
+ */
+@SurvivalmodModElements.ModElement.Tag
+public class AncientIngotItem extends SurvivalmodModElements.ModElement {
+	@ObjectHolder("survivalmod:ancient_ingot")
+	public static final Item block = null;
+
+	public AncientIngotItem(SurvivalmodModElements instance) {
+		super(instance, 91);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(SurvivalModItemGroup.tab).func_200917_a(64));
+			setRegistryName("ancient_ingot");
+		}
+	}
+}
