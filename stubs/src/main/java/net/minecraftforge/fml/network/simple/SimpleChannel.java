@@ -7,6 +7,11 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -27,6 +32,23 @@ public class SimpleChannel {
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
 		messages.put(messageType, new Registration<>(index, encoder, decoder, messageConsumer));
+	}
+
+	/**
+	 * Encodes the message, decodes it as the server would and runs its handler there, with the
+	 * client's player as the sender.
+	 */
+	@SuppressWarnings("unchecked")
+	public <M> void sendToServer(M message) {
+		Registration<M> registration = (Registration<M>) messages.get(message.getClass());
+		if (registration == null)
+			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
+		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
+		registration.encoder.accept(message, buffer);
+		M received = registration.decoder.apply(buffer);
+		PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+		NetworkEvent.Context context = new NetworkEvent.Context(player instanceof ServerPlayerEntity ? (ServerPlayerEntity) player : null);
+		registration.handler.accept(received, () -> context);
 	}
 
 	public boolean isRegistered(Class<?> messageType) {
