@@ -96,4 +96,16 @@ public final class ItemStack {
 	public String toString() {
 		return func_190916_E() + " " + (item == null ? "air" : item.getRegistryName());
 	}
+
+	private final java.util.Map<net.minecraft.enchantment.Enchantment, Integer> enchantments = new java.util.LinkedHashMap<>();
+
+	/** Adds an enchantment at a level; the stand-in keeps them in a map instead of NBT. */
+	public void func_77966_a(net.minecraft.enchantment.Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
+	/** The stack's enchantments and their levels, read by EnchantmentHelper. */
+	public java.util.Map<net.minecraft.enchantment.Enchantment, Integer> getEnchantmentLevels() {
+		return enchantments;
+	}
 }

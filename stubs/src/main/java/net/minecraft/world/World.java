@@ -69,4 +69,15 @@ public class World {
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
 			float pitch) {
 	}
+
+	private final java.util.Set<BlockPos> unloaded = new java.util.HashSet<>();
+
+	/** Every position is loaded unless a test marked it unloaded. */
+	public boolean func_175667_e(BlockPos pos) {
+		return !unloaded.contains(pos);
+	}
+
+	public void setUnloaded(BlockPos pos) {
+		unloaded.add(pos);
+	}
 }

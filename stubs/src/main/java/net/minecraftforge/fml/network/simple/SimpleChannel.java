@@ -46,6 +46,7 @@ public class SimpleChannel {
 		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
 		registration.encoder.accept(message, buffer);
 		M received = registration.decoder.apply(buffer);
+		sentToServer.add(received);
 		PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
 		NetworkEvent.Context context = new NetworkEvent.Context(player instanceof ServerPlayerEntity ? (ServerPlayerEntity) player : null);
 		registration.handler.accept(received, () -> context);
@@ -68,5 +69,12 @@ public class SimpleChannel {
 			this.decoder = decoder;
 			this.handler = handler;
 		}
+	}
+
+	private final java.util.List<Object> sentToServer = new java.util.ArrayList<>();
+
+	/** The messages the server has received, oldest first, as it decoded them. */
+	public java.util.List<Object> getSentToServer() {
+		return sentToServer;
 	}
 }
