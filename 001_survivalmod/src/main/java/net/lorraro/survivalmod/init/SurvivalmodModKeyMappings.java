@@ -4,14 +4,14 @@ import org.lwjgl.glfw.GLFW;
 
 import net.lorraro.survivalmod.SurvivalmodMod;
 import net.lorraro.survivalmod.network.FlykeybindMessage;
-import net.minecraft.client.KeyMapping;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fmlclient.registry.ClientRegistry;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SurvivalmodModKeyMappings {
@@ -19,7 +19,7 @@ public class SurvivalmodModKeyMappings {
 	 * The default key code 82 is the GLFW code for R; players can rebind it in the movement
 	 * category.
 	 */
-	public static final KeyMapping FLYKEYBIND = new KeyMapping("key.survivalmod.flykeybind", 82, "key.categories.movement");
+	public static final KeyBinding FLYKEYBIND = new KeyBinding("key.survivalmod.flykeybind", 82, "key.categories.movement");
 	private static long FLYKEYBIND_LASTPRESS = 0;
 
 	@SubscribeEvent
@@ -33,11 +33,11 @@ public class SurvivalmodModKeyMappings {
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			// Key events are ignored while any screen is open, so typing in chat or menus never
 			// toggles flight.
-			if (Minecraft.m_91087_().f_91080_ == null) {
-				if (event.getKey() == FLYKEYBIND.getKey().m_84873_()) {
+			if (Minecraft.func_71410_x().field_71462_r == null) {
+				if (event.getKey() == FLYKEYBIND.getKey().func_197937_c()) {
 					if (event.getAction() == GLFW.GLFW_PRESS) {
 						SurvivalmodMod.PACKET_HANDLER.sendToServer(new FlykeybindMessage(0, 0));
-						FlykeybindMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+						FlykeybindMessage.pressAction(Minecraft.func_71410_x().field_71439_g, 0, 0);
 						// The press time is kept so the release can report how long the key was
 						// held.
 						FLYKEYBIND_LASTPRESS = System.currentTimeMillis();
@@ -48,7 +48,7 @@ public class SurvivalmodModKeyMappings {
 						SurvivalmodMod.PACKET_HANDLER.sendToServer(new FlykeybindMessage(1, dt));
 						// The action runs on the client as well as being sent, so local state
 						// changes without waiting for the server.
-						FlykeybindMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
+						FlykeybindMessage.pressAction(Minecraft.func_71410_x().field_71439_g, 1, dt);
 					}
 				}
 			}

@@ -7,13 +7,13 @@ import java.util.function.Supplier;
 import net.lorraro.survivalmod.SurvivalmodMod;
 import net.lorraro.survivalmod.procedures.FlybeynotreleaseProcedure;
 import net.lorraro.survivalmod.procedures.FlyprocedureProcedure;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fmllegacy.network.NetworkEvent;
+import net.minecraftforge.fml.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class FlykeybindMessage {
@@ -29,11 +29,11 @@ public class FlykeybindMessage {
 	/**
 	 * Fields must be read in the same order buffer writes them: type, then pressedms.
 	 */
-	public FlykeybindMessage(FriendlyByteBuf buffer) {
+	public FlykeybindMessage(PacketBuffer buffer) {
 		this.type = buffer.readInt();
 		this.pressedms = buffer.readInt();
 	}
-	public static void buffer(FlykeybindMessage message, FriendlyByteBuf buffer) {
+	public static void buffer(FlykeybindMessage message, PacketBuffer buffer) {
 		buffer.writeInt(message.type);
 		buffer.writeInt(message.pressedms);
 	}
@@ -50,22 +50,22 @@ public class FlykeybindMessage {
 	 * Called on both sides: directly by the client on key input, and by the server after receiving
 	 * the packet. pressedms is currently not passed to either procedure.
 	 */
-	public static void pressAction(Player entity, int type, int pressedms) {
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
+	public static void pressAction(PlayerEntity entity, int type, int pressedms) {
+		World world = entity.field_70170_p;
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
 		// skip the action while the player's chunk is not loaded
-		if (!world.m_46805_(entity.m_142538_()))
+		if (!world.func_175667_e(entity.func_233580_cy_()))
 			return;
 		// Any type other than 0 or 1 does nothing.
 		if (type == 0) {
 
-			FlyprocedureProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).build());
+			FlyprocedureProcedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).build());
 		}
 		if (type == 1) {
 
-			FlybeynotreleaseProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).build());
+			FlybeynotreleaseProcedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).build());
 		}
 	}
 	@SubscribeEvent
