@@ -32,12 +32,17 @@ public class PlayerInventory {
 		return field_184439_c.get(index - 40);
 	}
 
-	/** Each tick: every carried stack's inventory tick, then each worn piece's armour tick. */
+	/**
+	 * Each tick: every carried stack's inventory tick (main slots, armour, off hand; the slot is its
+	 * index in its list), then each worn piece's armour tick.
+	 */
 	public void func_70429_k() {
-		for (int i = 0; i < field_70462_a.size(); i++) {
-			ItemStack stack = field_70462_a.get(i);
-			if (!stack.func_190926_b())
-				stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+		for (NonNullList<ItemStack> list : java.util.Arrays.asList(field_70462_a, field_70460_b, field_184439_c)) {
+			for (int i = 0; i < list.size(); i++) {
+				ItemStack stack = list.get(i);
+				if (!stack.func_190926_b())
+					stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, list == field_70462_a && field_70461_c == i);
+			}
 		}
 		for (ItemStack stack : field_70460_b) {
 			if (stack.func_77973_b() instanceof net.minecraft.item.ArmorItem)
