@@ -20,4 +20,6 @@ public class Minecraft {
 	public void func_147108_a(Screen screen) {
 		field_71462_r = screen;
 	}
+
+	public final net.minecraft.client.gui.FontRenderer field_71466_p = new net.minecraft.client.gui.FontRenderer();
 }

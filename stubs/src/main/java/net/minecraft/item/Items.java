@@ -3,6 +3,8 @@ package net.minecraft.item;
 
 public class Items {
 	public static final Item field_151016_H = make("gunpowder");
+	public static final Item field_196088_aY = make("tropical_fish");
+	public static final Item field_196089_aZ = make("pufferfish");
 
 	private static Item make(String name) {
 		return new Item(new Item.Properties()).setRegistryName("minecraft:" + name);

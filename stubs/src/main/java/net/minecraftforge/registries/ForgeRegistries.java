@@ -21,6 +21,7 @@ public class ForgeRegistries {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = (IForgeRegistry) make(EntityType.class);
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make(Enchantment.class);
+	public static final IForgeRegistry<net.minecraft.potion.Potion> POTION_TYPES = make(net.minecraft.potion.Potion.class);
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class type) {

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
+package com.mojang.blaze3d.matrix;
+
+/** The transform stack drawing goes through; the stand-in draws nothing, so it holds nothing. */
+public class MatrixStack {
+}
