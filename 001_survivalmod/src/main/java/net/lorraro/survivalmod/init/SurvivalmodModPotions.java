@@ -3,9 +3,9 @@ package net.lorraro.survivalmod.init;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.potion.Potion;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,11 +20,11 @@ public class SurvivalmodModPotions {
 	/**
 	 * Durations are in ticks: 1300 ticks is 65 seconds of amplifier-0 levitation.
 	 */
-	public static final Potion LEVITATION = register(new Potion(new MobEffectInstance(MobEffects.f_19620_, 1300, 0, false, true)).setRegistryName("levitation"));
+	public static final Potion LEVITATION = register(new Potion(new EffectInstance(Effects.field_188424_y, 1300, 0, false, true)).setRegistryName("levitation"));
 	/**
 	 * 2500 ticks is 125 seconds of hunger.
 	 */
-	public static final Potion HUNGER = register(new Potion(new MobEffectInstance(MobEffects.f_19612_, 2500, 0, false, true)).setRegistryName("hunger"));
+	public static final Potion HUNGER = register(new Potion(new EffectInstance(Effects.field_76438_s, 2500, 0, false, true)).setRegistryName("hunger"));
 	private static Potion register(Potion potion) {
 		REGISTRY.add(potion);
 		return potion;
