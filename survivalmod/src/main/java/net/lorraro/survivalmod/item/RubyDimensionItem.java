@@ -1,0 +1,31 @@
+package net.lorraro.survivalmod.item;
+
+import net.lorraro.survivalmod.SurvivalmodModElements;
+import net.lorraro.survivalmod.itemgroup.SurvivalModItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The ruby dimension item, sold by cartographers; like the Upsidedown igniter it has a durability of 64.
+ */
+@SurvivalmodModElements.ModElement.Tag
+public class RubyDimensionItem extends SurvivalmodModElements.ModElement {
+	@ObjectHolder("survivalmod:ruby_dimension")
+	public static final Item block = null;
+
+	public RubyDimensionItem(SurvivalmodModElements instance) {
+		super(instance, 41);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(SurvivalModItemGroup.tab).func_200918_c(64));
+			setRegistryName("ruby_dimension");
+		}
+	}
+}
