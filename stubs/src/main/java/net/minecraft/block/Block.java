@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
 package net.minecraft.block;
 
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -22,9 +24,35 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return defaultState;
 	}
 
-	/** The item registered under this block's name, if any. */
+	/**
+	 * The item registered under this block's name, if any. The stand-in registers no item for a
+	 * vanilla block, so one gets a block item of its name, made once.
+	 */
 	@Override
 	public Item func_199767_j() {
-		return getRegistryName() == null ? null : ForgeRegistries.ITEMS.getValue(getRegistryName());
+		Item item = getRegistryName() == null ? null : ForgeRegistries.ITEMS.getValue(getRegistryName());
+		if (item == null && getRegistryName() != null && "minecraft".equals(getRegistryName().func_110624_b())) {
+			if (vanillaItem == null)
+				vanillaItem = new BlockItem(this, new Item.Properties()).setRegistryName(getRegistryName());
+			item = vanillaItem;
+		}
+		return item;
+	}
+
+	private Item vanillaItem;
+
+	public Block(Block.Properties properties) {
+		this(0);
+	}
+
+	public static class Properties {
+		public static Block.Properties func_200945_a(Material material) {
+			return new Block.Properties();
+		}
+
+		/** Hardness and blast resistance; the stand-in breaks and blasts nothing by them. */
+		public Block.Properties func_200948_a(float hardness, float resistance) {
+			return this;
+		}
 	}
 }

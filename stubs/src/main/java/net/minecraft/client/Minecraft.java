@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.PlayerEntity;
 
 /**
@@ -17,7 +19,21 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
+	/** Shows a screen (null for none): the old one is told it is taken away, the new one is opened in the window. */
 	public void func_147108_a(Screen screen) {
+		Screen old = field_71462_r;
+		if (old != null && old != screen)
+			old.func_231164_f_();
 		field_71462_r = screen;
+		if (screen != null)
+			screen.func_231158_b_(this, 427, 240);
+	}
+
+	public final FontRenderer field_71466_p = new FontRenderer();
+	public final KeyboardListener field_195559_v = new KeyboardListener();
+	private final TextureManager textureManager = new TextureManager();
+
+	public TextureManager func_110434_K() {
+		return textureManager;
 	}
 }

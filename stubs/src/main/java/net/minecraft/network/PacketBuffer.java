@@ -3,6 +3,8 @@ package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.util.math.BlockPos;
+
 /** The bytes of one message, over a netty buffer. */
 public class PacketBuffer {
 	private final ByteBuf source;
@@ -18,5 +20,17 @@ public class PacketBuffer {
 	public PacketBuffer writeInt(int value) {
 		source.writeInt(value);
 		return this;
+	}
+
+	/** A position, as its three coordinates. */
+	public PacketBuffer func_179255_a(BlockPos pos) {
+		writeInt(pos.func_177958_n());
+		writeInt(pos.func_177956_o());
+		writeInt(pos.func_177952_p());
+		return this;
+	}
+
+	public BlockPos func_179259_c() {
+		return new BlockPos(readInt(), readInt(), readInt());
 	}
 }

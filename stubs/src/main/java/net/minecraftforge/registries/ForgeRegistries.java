@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.util.SoundEvent;
 
@@ -21,6 +22,8 @@ public class ForgeRegistries {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = (IForgeRegistry) make(EntityType.class);
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make(Enchantment.class);
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = (IForgeRegistry) make(ContainerType.class);
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class type) {

@@ -4,9 +4,11 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.Direction;
@@ -78,5 +80,15 @@ public class PlayerEntity extends LivingEntity {
 
 	public boolean func_191521_c(ItemStack stack) {
 		return field_71071_by.func_70441_a(stack);
+	}
+
+	/** The menu the player has open; null while none is. */
+	public Container field_71070_bA;
+
+	/** Closes the open menu; the stand-in's client, when it is this player's, takes its screen away too. */
+	public void func_71053_j() {
+		field_71070_bA = null;
+		if (Minecraft.func_71410_x().field_71439_g == this)
+			Minecraft.func_71410_x().func_147108_a(null);
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
@@ -33,5 +34,12 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public Set<ResourceLocation> getUnlockedRecipes() {
 		return unlockedRecipes;
+	}
+
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
+
+	/** The player's own advancement progress. */
+	public PlayerAdvancements func_192039_O() {
+		return advancements;
 	}
 }
