@@ -1,8 +1,9 @@
 package net.lorraro.survivalmod.init;
 
+import net.lorraro.survivalmod.client.gui.AchievementRewardScreen;
 import net.lorraro.survivalmod.client.gui.BackPackGuiScreen;
 import net.lorraro.survivalmod.client.gui.ItemdestroyerguiScreen;
-import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -15,8 +16,9 @@ public class SurvivalmodModScreens {
 		// Screen factories are bound on the main thread through enqueueWork, not on the parallel
 		// setup thread.
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_(SurvivalmodModMenus.BACK_PACK_GUI, BackPackGuiScreen::new);
-			MenuScreens.m_96206_(SurvivalmodModMenus.ITEMDESTROYERGUI, ItemdestroyerguiScreen::new);
+			ScreenManager.func_216911_a(SurvivalmodModMenus.BACK_PACK_GUI, BackPackGuiScreen::new);
+			ScreenManager.func_216911_a(SurvivalmodModMenus.ITEMDESTROYERGUI, ItemdestroyerguiScreen::new);
+			ScreenManager.func_216911_a(SurvivalmodModMenus.ACHIEVEMENT_REWARD, AchievementRewardScreen::new);
 		});
 	}
 }

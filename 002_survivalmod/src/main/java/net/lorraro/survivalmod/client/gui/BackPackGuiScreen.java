@@ -1,27 +1,27 @@
 package net.lorraro.survivalmod.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.lorraro.survivalmod.world.inventory.BackPackGuiMenu;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
 
 /**
  * Client screen for the backpack menu. It holds the menu's world, position and player even though
  * nothing here reads them.
  */
-public class BackPackGuiScreen extends AbstractContainerScreen<BackPackGuiMenu> {
-	private final Level world;
+public class BackPackGuiScreen extends ContainerScreen<BackPackGuiMenu> {
+	private final World world;
 	private final int x, y, z;
-	private final Player entity;
+	private final PlayerEntity entity;
 
-	public BackPackGuiScreen(BackPackGuiMenu container, Inventory inventory, Component text) {
+	public BackPackGuiScreen(BackPackGuiMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -30,64 +30,64 @@ public class BackPackGuiScreen extends AbstractContainerScreen<BackPackGuiMenu> 
 		this.entity = container.entity;
 		// These values are also used as the full texture size when drawing, so the image must be
 		// exactly 281 by 235 pixels.
-		this.f_97726_ = 281;
-		this.f_97727_ = 235;
+		this.field_146999_f = 281;
+		this.field_147000_g = 235;
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("survivalmod:textures/back_pack_gui.png");
 
 	@Override
-	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-		this.m_7333_(ms);
-		super.m_6305_(ms, mouseX, mouseY, partialTicks);
-		this.m_7025_(ms, mouseX, mouseY);
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Resets the tint to opaque white so leftover colour state does not tint the background.
-		RenderSystem.m_157429_(1, 1, 1, 1);
-		RenderSystem.m_69478_();
-		RenderSystem.m_69453_();
-		RenderSystem.m_157456_(0, texture);
-		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 
 		// Undoes the state change made above, so later drawing does not inherit it.
-		RenderSystem.m_69461_();
+		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int b, int c) {
 		// Key code 256 is Escape in GLFW. It is consumed here and closed through the player, not
 		// by the default handling.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.func_231046_a_(key, b, c);
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
+	public void func_231023_e_() {
+		super.func_231023_e_();
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+	protected void func_230451_b_(MatrixStack poseStack, int mouseX, int mouseY) {
 		// The title has a fixed x of 122 and is not centred on the 281-pixel width.
-		this.f_96547_.m_92883_(poseStack, "BackPack", 122, 5, -12829636);
+		this.field_230712_o_.func_238421_b_(poseStack, "BackPack", 122, 5, -12829636);
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
-		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override
-	public void m_7856_() {
-		super.m_7856_();
+	public void func_231160_c_() {
+		super.func_231160_c_();
 		// Turned on whenever the screen opens and turned off again on close.
-		this.f_96541_.f_91068_.m_90926_(true);
+		this.field_230706_i_.field_195559_v.func_197967_a(true);
 	}
 }
