@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.util.SoundEvent;
 
@@ -22,6 +23,8 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = (IForgeRegistry) make(EntityType.class);
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make(Enchantment.class);
 	public static final IForgeRegistry<net.minecraft.potion.Potion> POTION_TYPES = make(net.minecraft.potion.Potion.class);
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = (IForgeRegistry) make(ContainerType.class);
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class type) {
