@@ -38,8 +38,10 @@ public final class BusBuilder {
 		boolean accepts(Event event) {
 			if (!eventType.isInstance(event))
 				return false;
-			if (genericArgument instanceof Class && event instanceof GenericEvent) {
-				return genericArgument == ((GenericEvent<?>) event).getGenericType();
+			// Register<EntityType<?>> picks by the raw type, EntityType.
+			Type argument = genericArgument instanceof ParameterizedType ? ((ParameterizedType) genericArgument).getRawType() : genericArgument;
+			if (argument instanceof Class && event instanceof GenericEvent) {
+				return argument == ((GenericEvent<?>) event).getGenericType();
 			}
 			return true;
 		}
