@@ -27,4 +27,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public Item func_199767_j() {
 		return getRegistryName() == null ? null : ForgeRegistries.ITEMS.getValue(getRegistryName());
 	}
+
+	/** The stand-in's blocks keep no properties beyond the harvest level 0. */
+	public Block(AbstractBlock.Properties properties) {
+		this(0);
+	}
 }

@@ -10,6 +10,12 @@ public class Blocks {
 	public static final Block field_150365_q = make("coal_ore", 0);
 	public static final Block field_150366_p = make("iron_ore", 1);
 	public static final Block field_150484_ah = make("diamond_block", 2);
+	public static final Block field_150337_Q = make("red_mushroom", 0);
+	public static final Block field_150338_P = make("brown_mushroom", 0);
+	public static final Block field_150375_by = make("cocoa", 0);
+	public static final Block field_150395_bd = make("vine", 0);
+	public static final Block field_235411_nu_ = make("polished_blackstone_bricks", 0);
+	public static final Block field_235412_nv_ = make("cracked_polished_blackstone_bricks", 0);
 
 	private static Block make(String name, int harvestLevel) {
 		return new Block(harvestLevel).setRegistryName("minecraft:" + name);

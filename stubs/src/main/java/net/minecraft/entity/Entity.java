@@ -3,8 +3,14 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class Entity {
 	public World field_70170_p;
@@ -70,5 +76,37 @@ public class Entity {
 
 	public boolean func_70089_S() {
 		return !removed;
+	}
+
+	private boolean silent;
+
+	/** Drops a stack where the entity stands. */
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		ItemEntity item = new ItemEntity(field_70170_p, x, y, z, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
+	}
+
+	/** The packet that spawns the entity on clients; the stand-in has no network. */
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+
+	/** Struck by lightning: the entity catches fire. */
+	public void func_241841_a(ServerWorld world, LightningBoltEntity lightning) {
+		func_70015_d(8);
+	}
+
+	/** Where the entity looks; the stand-in's entities face south. */
+	public Vector3d func_70676_i(float partialTicks) {
+		return new Vector3d(0, 0, 1);
+	}
+
+	public float func_70047_e() {
+		return type == null ? 0 : type.height * 0.85F;
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
 	}
 }

@@ -10,7 +10,9 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public class LivingEntity extends Entity {
@@ -98,5 +100,26 @@ public class LivingEntity extends Entity {
 
 	public EquipmentSlotType getBrokenSlot() {
 		return brokenSlot;
+	}
+
+	/** Death: the entity drops what it drops. */
+	public void func_70645_a(DamageSource source) {
+		func_213333_a(source, 0, true);
+	}
+
+	/** The drops beyond the loot table; none by default. */
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	public SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	public SoundEvent func_184615_bR() {
+		return null;
 	}
 }

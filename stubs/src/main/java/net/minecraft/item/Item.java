@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
 package net.minecraft.item;
 
+import java.util.Random;
 import java.util.UUID;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -126,5 +127,19 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			this.maxStackSize = 1;
 			return this;
 		}
+	}
+
+	protected static final Random field_77697_d = new Random();
+
+	/** The use key let go after holding the item. */
+	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
+	}
+
+	public UseAction func_77661_b(ItemStack stack) {
+		return UseAction.NONE;
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return 0;
 	}
 }

@@ -69,4 +69,17 @@ public class World {
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
 			float pitch) {
 	}
+
+	private final List<Explosion> explosions = new ArrayList<>();
+
+	/** An explosion at a point; the stand-in keeps it and breaks nothing. */
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	public List<Explosion> getExplosions() {
+		return explosions;
+	}
 }

@@ -28,7 +28,9 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -46,7 +48,8 @@ import net.minecraftforge.registries.ObjectHolder;
  * Plays Forge's part of loading. A mod is a classpath root holding META-INF/mods.toml; its class
  * files are scanned for annotations, its @Mod class is constructed, its @Mod.EventBusSubscriber
  * classes are put on their buses, the registry events are posted (blocks, items, then the rest)
- * with the @ObjectHolder fields filled after each, then common and client setup run.
+ * with the @ObjectHolder fields filled after each, then the living types' attributes are created,
+ * then common and client setup run, and on a client the models are registered.
  */
 public class ModLoader {
 	private static final String MOD = Type.getDescriptor(Mod.class);
@@ -78,9 +81,12 @@ public class ModLoader {
 				for (ModFileScanData scan : scans)
 					fillHolders(scan);
 			}
+			post(new EntityAttributeCreationEvent());
 			post(new FMLCommonSetupEvent());
-			if (dist.isClient())
+			if (dist.isClient()) {
 				post(new FMLClientSetupEvent());
+				post(new ModelRegistryEvent());
+			}
 		} catch (IOException | ReflectiveOperationException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		} finally {

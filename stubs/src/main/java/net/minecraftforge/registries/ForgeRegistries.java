@@ -10,6 +10,8 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
 
 public class ForgeRegistries {
 	private static final List<IForgeRegistry<?>> ORDER = new ArrayList<>();
@@ -21,6 +23,9 @@ public class ForgeRegistries {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = (IForgeRegistry) make(EntityType.class);
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make(Enchantment.class);
+	public static final IForgeRegistry<Biome> BIOMES = make(Biome.class);
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = (IForgeRegistry) make(TreeDecoratorType.class);
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class type) {

@@ -8,4 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.CLASS)
 public @interface OnlyIn {
 	Dist value();
+
+	/** An interface stripped from the class on the other side. */
+	Class<?> _interface() default Object.class;
 }

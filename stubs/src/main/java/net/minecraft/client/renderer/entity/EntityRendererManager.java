@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

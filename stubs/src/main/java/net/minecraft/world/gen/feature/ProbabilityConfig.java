@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.world.gen.feature;
+
+public class ProbabilityConfig implements IFeatureConfig {
+	private final float probability;
+
+	public ProbabilityConfig(float probability) {
+		this.probability = probability;
+	}
+}
