@@ -53,7 +53,7 @@ public class CreeperOfSnowEntity extends SurvivalmodModElements.ModElement {
      * position updates every 3 ticks; the same string id is used for the type and the registry
      * name, so both must change together.
      */
-    public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+    public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
             .func_220321_a(0.6f, 1.7f)
             .func_206830_a("creeper_of_snow").setRegistryName("creeper_of_snow");
     public CreeperOfSnowEntity(SurvivalmodModElements instance) {

@@ -52,7 +52,7 @@ public class DynamiteItem extends SurvivalmodModElements.ModElement {
 	 * shoot helpers. Tracking range 64 with updates every tick keeps clients in step with the fast
 	 * projectile.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 	 .setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 	 .func_206830_a("projectile_dynamite").setRegistryName("projectile_dynamite"));
 
