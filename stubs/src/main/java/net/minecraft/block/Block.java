@@ -55,4 +55,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return this;
 		}
 	}
+
+	/** The stand-in's blocks keep no properties beyond the harvest level 0. */
+	public Block(AbstractBlock.Properties properties) {
+		this(0);
+	}
 }

@@ -80,4 +80,17 @@ public class World {
 	public void setUnloaded(BlockPos pos) {
 		unloaded.add(pos);
 	}
+
+	private final List<Explosion> explosions = new ArrayList<>();
+
+	/** An explosion at a point; the stand-in keeps it and breaks nothing. */
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	public List<Explosion> getExplosions() {
+		return explosions;
+	}
 }

@@ -11,6 +11,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
 
 public class ForgeRegistries {
 	private static final List<IForgeRegistry<?>> ORDER = new ArrayList<>();
@@ -25,6 +27,9 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<net.minecraft.potion.Potion> POTION_TYPES = make(net.minecraft.potion.Potion.class);
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = (IForgeRegistry) make(ContainerType.class);
+	public static final IForgeRegistry<Biome> BIOMES = make(Biome.class);
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = (IForgeRegistry) make(TreeDecoratorType.class);
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class type) {

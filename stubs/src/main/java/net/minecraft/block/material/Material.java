@@ -3,5 +3,7 @@ package net.minecraft.block.material;
 
 /** What a block is made of; the stand-in only names the kinds the mod uses. */
 public class Material {
+	public static final Material field_151575_d = new Material();
 	public static final Material field_151576_e = new Material();
+	public static final Material field_151584_j = new Material();
 }

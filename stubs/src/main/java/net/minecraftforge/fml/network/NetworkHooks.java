@@ -42,4 +42,10 @@ public class NetworkHooks {
 			minecraft.func_147108_a(factory.create(container, minecraft.field_71439_g.field_71071_by, title));
 		});
 	}
+
+	/** The stand-in has no network: the packet is empty. */
+	public static net.minecraft.network.IPacket<?> getEntitySpawningPacket(net.minecraft.entity.Entity entity) {
+		return new net.minecraft.network.IPacket<Object>() {
+		};
+	}
 }
