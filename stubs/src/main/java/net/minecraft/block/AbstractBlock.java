@@ -2,8 +2,9 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public abstract class AbstractBlock {
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	/** A block's material, hardness and blast resistance. */
 	public static class Properties {
 		private final Material material;

@@ -1,14 +1,13 @@
 // Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
 package net.minecraft.block;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+/** Extends AbstractBlock, so its Properties is also Block.Properties, as callers name it. */
+public class Block extends AbstractBlock implements IItemProvider {
 	private final BlockState defaultState;
 
 	public Block() {
@@ -40,21 +39,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	private Item vanillaItem;
-
-	public Block(Block.Properties properties) {
-		this(0);
-	}
-
-	public static class Properties {
-		public static Block.Properties func_200945_a(Material material) {
-			return new Block.Properties();
-		}
-
-		/** Hardness and blast resistance; the stand-in breaks and blasts nothing by them. */
-		public Block.Properties func_200948_a(float hardness, float resistance) {
-			return this;
-		}
-	}
 
 	/** The stand-in's blocks keep no properties beyond the harvest level 0. */
 	public Block(AbstractBlock.Properties properties) {
