@@ -2,6 +2,7 @@ package net.lorraro.survivalmod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.InputStreamReader;
 import java.util.*;
 import java.util.stream.Collectors;
 
@@ -13,6 +14,9 @@ import org.apache.logging.log4j.core.config.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.lorraro.survivalmod.item.*;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -20,6 +24,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.*;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.ResourceLocation;
 
 class ArmourAndProceduresTest {
 	static final EquipmentSlotType[] SLOTS = { EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD };
@@ -90,9 +95,14 @@ class ArmourAndProceduresTest {
 			player.func_70071_h_();
 			player.func_70071_h_();
 			List<String> expected = new ArrayList<>();
-			for (String r : "block_ore ore_block sword pickaxe axe shovel hoe armor_helmet armor_body armor_leggings armor_boots".split(" "))
+			for (String r : "sword pickaxe axe shovel hoe armor_helmet armor_body armor_leggings armor_boots".split(" "))
 				expected.add("survivalmod:" + metal + "_" + r + "_recipe");
 			assertEquals(expected, player.getUnlockedRecipes().stream().map(Object::toString).collect(Collectors.toList()));
+			for (ResourceLocation recipe : player.getUnlockedRecipes()) {
+				JsonObject json = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/data/survivalmod/recipes/" + recipe.func_110623_a() + ".json"))).getAsJsonObject();
+				assertTrue(json.toString().contains("survivalmod:" + metal + "_ingot"), recipe.toString());
+				ToolsTest.item(json.getAsJsonObject("result").get("item").getAsString().replace("survivalmod:", ""));
+			}
 			LivingEntity mob = new LivingEntity(EntityType.field_200729_aH, player.field_70170_p);
 			assertDoesNotThrow(() -> ingot.func_77663_a(new ItemStack(ingot), mob.field_70170_p, mob, 0, false));
 		}

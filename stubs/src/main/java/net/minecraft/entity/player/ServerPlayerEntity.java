@@ -22,11 +22,15 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return (ServerWorld) field_70170_p;
 	}
 
-	/** Unlocks the named recipes; returns how many were new. */
+	/**
+	 * Unlocks the named recipes that exist, as data/namespace/recipes/path.json on the classpath;
+	 * unknown ids are skipped. Returns how many were new.
+	 */
 	public int func_193102_a(ResourceLocation[] recipes) {
 		int added = 0;
 		for (ResourceLocation recipe : recipes) {
-			if (unlockedRecipes.add(recipe))
+			String file = "data/" + recipe.func_110624_b() + "/recipes/" + recipe.func_110623_a() + ".json";
+			if (ServerPlayerEntity.class.getClassLoader().getResource(file) != null && unlockedRecipes.add(recipe))
 				added++;
 		}
 		return added;
