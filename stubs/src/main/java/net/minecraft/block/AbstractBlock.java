@@ -5,11 +5,12 @@ import net.minecraft.block.material.Material;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-	/** A block's material, hardness and blast resistance. */
+	/** A block's material, hardness, blast resistance and whether entities pass through it. */
 	public static class Properties {
 		private final Material material;
 		private float hardness;
 		private float resistance;
+		private boolean noCollision;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -22,6 +23,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public Properties func_200948_a(float hardness, float resistance) {
 			this.hardness = hardness;
 			this.resistance = resistance;
+			return this;
+		}
+
+		public Properties func_200942_a() {
+			this.noCollision = true;
 			return this;
 		}
 	}

@@ -10,10 +10,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Block extends AbstractBlock implements IItemProvider {
 	private final BlockState defaultState;
 
-	public Block() {
-		this(0);
-	}
-
 	/** The stand-in's blocks carry the harvest level that tools are checked against. */
 	public Block(int harvestLevel) {
 		this.defaultState = new BlockState(this, harvestLevel);

@@ -16,6 +16,10 @@ public class DispenserBlock extends Block {
 	public static final DirectionProperty field_176441_a = new DirectionProperty("facing");
 	private static final Map<Item, IDispenseItemBehavior> BEHAVIORS = new HashMap<>();
 
+	public DispenserBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+
 	public static void func_199774_a(IItemProvider item, IDispenseItemBehavior behavior) {
 		BEHAVIORS.put(item.func_199767_j(), behavior);
 	}

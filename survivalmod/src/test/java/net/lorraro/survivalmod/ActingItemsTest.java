@@ -14,9 +14,11 @@ import net.lorraro.survivalmod.item.MagicCoalItem;
 import net.lorraro.survivalmod.item.UpsidedownItem;
 import net.lorraro.survivalmod.procedures.HealingWandLorsDunClicDroitDansLairProcedure;
 import net.lorraro.survivalmod.world.dimension.UpsidedownDimension;
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.DispenserBlock;
+import net.minecraft.block.material.Material;
 import net.minecraft.dispenser.IBlockSource;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -107,7 +109,8 @@ class ActingItemsTest {
 	@Test
 	void backpackDispensesACopyOneSmaller() {
 		ItemStack stack = new ItemStack(BackPackItem.block, 3);
-		BlockState facing = new DispenserBlock().func_176223_P().func_206870_a(DispenserBlock.field_176441_a, Direction.UP);
+		DispenserBlock dispenser = new DispenserBlock(Block.Properties.func_200945_a(Material.field_151576_e));
+		BlockState facing = dispenser.func_176223_P().func_206870_a(DispenserBlock.field_176441_a, Direction.UP);
 		IBlockSource source = new IBlockSource() {
 			public BlockPos func_180699_d() {
 				return new BlockPos(1, 2, 3);
@@ -122,7 +125,7 @@ class ActingItemsTest {
 				return (T) new DispenserTileEntity();
 			}
 		};
-		ItemStack left = new DispenserBlock().func_149940_a(stack).func_82482_a(source, stack);
+		ItemStack left = dispenser.func_149940_a(stack).func_82482_a(source, stack);
 		assertEquals(2, left.func_190916_E());
 		assertEquals(3, stack.func_190916_E());
 	}

@@ -3,6 +3,7 @@ package net.lorraro.survivalmod.world.dimension;
 import net.lorraro.survivalmod.SurvivalmodModElements;
 import net.lorraro.survivalmod.item.UpsidedownItem;
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
@@ -27,7 +28,7 @@ public class UpsidedownDimension extends SurvivalmodModElements.ModElement {
 
 	public static class CustomPortalBlock extends Block {
 		public CustomPortalBlock() {
-			super();
+			super(Block.Properties.func_200945_a(Material.field_151567_E).func_200942_a());
 			setRegistryName("upsidedown_portal");
 		}
 
