@@ -127,6 +127,13 @@ class RewardsAndScreensTest {
 		press(both, 1);
 		press(both, 2);
 		assertEquals(14, count(both, OverpoweredGunpowderItem.block));
+		// Nothing happens while the screen's chunk is not loaded.
+		ServerPlayerEntity far = TestWorld.serverPlayer();
+		grant(far, "level_up");
+		far.field_70170_p.setUnloaded(new BlockPos(0, 0, 0));
+		press(far, 2);
+		assertEquals(0, count(far, OverpoweredGunpowderItem.block));
+		assertEquals(List.of(), messages(far));
 	}
 
 	@Test

@@ -64,7 +64,8 @@ class ToolsTest {
 				{ "creative_pickaxe", 6280, 24f, 18f, 20, 140, null }, { "cuivre_pickaxe", 1200, 9f, 4f, 3, 14, null },
 				{ "manganese_sword", 7500, 9f, 12f, 8, 72, ManganeseIngotItem.block }, { "mercury_sword", 3000, 9f, 10.3f, 4, 28, MercuryIngotItem.block },
 				{ "ruby_sword", 2500, 14f, 9.2f, 3, 56, RubyGemItem.block },
-				{ "saphire_axe", 2000, 12f, 5f, 3, 42, SaphireIngotItem.block }, { "tin_sword", 5000, 8f, 11.5f, 8, 56, null } };
+				{ "saphire_axe", 2000, 12f, 5f, 3, 42, SaphireIngotItem.block }, { "tin_sword", 5000, 8f, 11.5f, 8, 56, null },
+				{ "sword_of_the_ancients", 15250, 35f, 11f, 8, 95, AncientIngotItem.block } };
 		for (Object[] row : rows) {
 			String id = (String) row[0];
 			TieredItem tool = (TieredItem) item(id);

@@ -47,7 +47,7 @@ public class SaphirePickaxeItem extends SurvivalmodModElements.ModElement {
 				// Repair uses the saphire ingot, read from its holder when repair is checked.
 				return Ingredient.func_193369_a(new ItemStack(SaphireIngotItem.block));
 			}
-		}, 1, -2.8f, new Item.Properties().func_200916_a(SurvivalModItemGroup.tab)) {
+		}, 1, -3f, new Item.Properties().func_200916_a(SurvivalModItemGroup.tab)) {
 		}.setRegistryName("saphire_pickaxe"));
 	}
 }

@@ -2,7 +2,11 @@ package net.lorraro.survivalmod.item;
 
 import net.lorraro.survivalmod.SurvivalmodModElements;
 import net.lorraro.survivalmod.itemgroup.SurvivalModItemGroup;
+import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -19,13 +23,33 @@ public class SwordOfTheAncientsItem extends SurvivalmodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
-	}
+		// The Ancient pickaxe's tier: durability 15250, speed 35, damage bonus 11, harvest level 8,
+		// enchantability 95.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 15250;
+			}
 
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(SurvivalModItemGroup.tab).func_200917_a(1));
-			setRegistryName("sword_of_the_ancients");
-		}
+			public float func_200928_b() {
+				return 35f;
+			}
+
+			public float func_200929_c() {
+				return 11f;
+			}
+
+			public int func_200925_d() {
+				return 8;
+			}
+
+			public int func_200927_e() {
+				return 95;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(AncientIngotItem.block));
+			}
+		}, 3, -2.4f, new Item.Properties().func_200916_a(SurvivalModItemGroup.tab)) {
+		}.setRegistryName("sword_of_the_ancients"));
 	}
 }

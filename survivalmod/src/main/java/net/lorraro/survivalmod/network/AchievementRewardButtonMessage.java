@@ -11,6 +11,7 @@ import net.lorraro.survivalmod.procedures.Buton1ConditionProcedure;
 import net.lorraro.survivalmod.world.AchievementRewardEnabledGameRule;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -60,6 +61,9 @@ public class AchievementRewardButtonMessage {
 	 */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		World world = entity.field_70170_p;
+		// skip the action while the screen's chunk is not loaded
+		if (!world.func_175667_e(new BlockPos(x, y, z)))
+			return;
 		if (!world.func_82736_K().func_223586_b(AchievementRewardEnabledGameRule.gamerule))
 			return;
 		// Any id other than 0, 1 or 2 does nothing.
