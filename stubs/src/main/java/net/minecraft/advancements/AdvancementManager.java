@@ -36,7 +36,7 @@ public class AdvancementManager {
 				return null;
 			try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
 				JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-				return new Advancement(id, new ArrayList<>(json.getAsJsonObject("criteria").keySet()));
+				return new Advancement(new ArrayList<>(json.getAsJsonObject("criteria").keySet()));
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);

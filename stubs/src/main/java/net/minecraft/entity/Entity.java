@@ -27,10 +27,6 @@ public class Entity {
 		this.field_70170_p = world;
 	}
 
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
 	public double func_226277_ct_() {
 		return x;
 	}
@@ -64,10 +60,6 @@ public class Entity {
 
 	public int func_223314_ad() {
 		return fireTicks;
-	}
-
-	public boolean func_70027_ad() {
-		return fireTicks > 0;
 	}
 
 	public void func_70106_y() {

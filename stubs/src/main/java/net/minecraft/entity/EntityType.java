@@ -12,7 +12,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> field_200729_aH = new EntityType<>();
 
 	private IFactory<T> factory;
-	private EntityClassification classification = EntityClassification.MISC;
 	float width;
 	float height;
 
@@ -30,10 +29,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}
@@ -41,17 +36,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** Builds a type; the client and network settings are kept only by the real game. */
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F;
 		private float height = 1.8F;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
@@ -79,7 +72,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public EntityType<T> func_206830_a(String id) {
 			EntityType<T> type = new EntityType<>();
 			type.factory = factory;
-			type.classification = classification;
 			type.width = width;
 			type.height = height;
 			return type;

@@ -18,7 +18,6 @@ import net.minecraft.world.World;
 public class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
-	private float health = 20.0F;
 	private Hand activeHand = Hand.MAIN_HAND;
 	private int arrowCount;
 	private EquipmentSlotType brokenSlot;
@@ -63,14 +62,6 @@ public class LivingEntity extends Entity {
 
 	public ItemStack func_184614_ca() {
 		return func_184586_b(Hand.MAIN_HAND);
-	}
-
-	public float func_110143_aJ() {
-		return health;
-	}
-
-	public void func_70606_j(float health) {
-		this.health = health;
 	}
 
 	public void func_184598_c(Hand hand) {

@@ -16,30 +16,16 @@ public class ArmorItem extends Item {
 	private final IArmorMaterial material;
 	private final EquipmentSlotType slot;
 	private final int damageReduceAmount;
-	private final float toughness;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties.func_200915_b(material.func_200896_a(slot)));
 		this.material = material;
 		this.slot = slot;
 		this.damageReduceAmount = material.func_200902_b(slot);
-		this.toughness = material.func_200901_e();
-	}
-
-	public IArmorMaterial func_200880_d() {
-		return material;
-	}
-
-	public EquipmentSlotType func_185083_B_() {
-		return slot;
 	}
 
 	public int func_200881_e() {
 		return damageReduceAmount;
-	}
-
-	public float func_234657_f_() {
-		return toughness;
 	}
 
 	@Override

@@ -23,8 +23,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
-	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("stand-in attack damage".getBytes());
+	protected static final UUID field_185050_h = UUID.nameUUIDFromBytes("stand-in attack speed".getBytes());
 	protected final ItemGroup field_77701_a;
 	private final int maxStackSize;
 	private final int maxDamage;
@@ -50,10 +50,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public int func_77612_l() {
 		return maxDamage;
-	}
-
-	public boolean func_77645_m() {
-		return maxDamage > 0;
 	}
 
 	/** Called each tick for a stack in an entity's inventory. */

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 public abstract class ItemGroup {
 	private final String label;
-	private String backgroundImageName = "items.png";
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -16,13 +15,9 @@ public abstract class ItemGroup {
 	/** The icon shown on the tab. */
 	public abstract ItemStack func_78016_d();
 
+	/** The tab's background is only drawn by the real game. */
 	public ItemGroup func_78025_a(String texture) {
-		this.backgroundImageName = texture;
 		return this;
-	}
-
-	public String func_78015_f() {
-		return backgroundImageName;
 	}
 
 	public boolean hasSearchBar() {

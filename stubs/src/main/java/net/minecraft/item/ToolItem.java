@@ -27,10 +27,6 @@ public class ToolItem extends TieredItem {
 		this.efficiency = tier.func_200928_b();
 	}
 
-	public float func_200894_d() {
-		return attackDamage;
-	}
-
 	@Override
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		return efficiency;

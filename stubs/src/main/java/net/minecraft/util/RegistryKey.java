@@ -37,9 +37,4 @@ public class RegistryKey<T> {
 	public int hashCode() {
 		return Objects.hash(registryName, location);
 	}
-
-	@Override
-	public String toString() {
-		return "ResourceKey[" + registryName + " / " + location + "]";
-	}
 }

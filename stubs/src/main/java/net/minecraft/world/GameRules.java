@@ -15,12 +15,8 @@ public class GameRules {
 	public static <T extends RuleValue<T>> RuleKey<T> func_234903_a_(String name, Category category, RuleType<T> type) {
 		RuleKey<T> key = new RuleKey<>(name, category);
 		if (GAME_RULES.put(key, type) != null)
-			throw new IllegalStateException("Duplicate game rule registration for " + name);
+			throw new IllegalStateException("The game rule " + name + " is already declared");
 		return key;
-	}
-
-	public static Map<RuleKey<?>, RuleType<?>> getDeclared() {
-		return GAME_RULES;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -10,7 +10,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -28,10 +27,6 @@ public class World {
 
 	public boolean func_201670_d() {
 		return field_72995_K;
-	}
-
-	public MinecraftServer func_73046_m() {
-		return null;
 	}
 
 	public GameRules func_82736_K() {

@@ -13,7 +13,7 @@ public class DungeonHooks {
 	/** Adds a mob, or adds to its weight; returns its weight now. */
 	public static float addDungeonMob(EntityType<?> type, int rarity) {
 		if (rarity <= 0)
-			throw new IllegalArgumentException("Rarity must be greater then zero");
+			throw new IllegalArgumentException("A dungeon mob needs a positive weight");
 		return MOBS.merge(type, rarity, Integer::sum);
 	}
 

@@ -14,7 +14,6 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
 	}
 
 	@SuppressWarnings("unchecked")
-	@Override
 	public final V setRegistryName(ResourceLocation name) {
 		if (registryName != null)
 			throw new IllegalStateException("Registry name already set: " + registryName + " -> " + name);

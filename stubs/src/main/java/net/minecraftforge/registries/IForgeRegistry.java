@@ -19,8 +19,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 	/** Null for a name with no entry. */
 	V getValue(ResourceLocation key);
 
-	ResourceLocation getKey(V value);
-
 	Set<ResourceLocation> getKeys();
 
 	Collection<V> getValues();

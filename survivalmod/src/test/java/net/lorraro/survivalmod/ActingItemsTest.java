@@ -90,7 +90,7 @@ class ActingItemsTest {
 	@Test
 	void banHammerSendsNoMessageOnAClient() {
 		ServerPlayerEntity attacker = holding(new ItemStack(BanHammerItem.block));
-		PlayerEntity target = new PlayerEntity(new World(true), "Alex");
+		PlayerEntity target = new PlayerEntity(new World(true));
 		BanHammerItem.block.func_77644_a(attacker.func_184614_ca(), target, attacker);
 		assertTrue(target.getMessages().isEmpty());
 		assertTrue(target.func_70644_a(Effects.field_76421_d));

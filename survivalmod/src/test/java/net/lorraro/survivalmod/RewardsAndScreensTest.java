@@ -103,7 +103,7 @@ class RewardsAndScreensTest {
 			assertEquals(button[3], count(player, reward));
 			assertEquals(List.of(need, CLAIMED), messages(player));
 			// Another player in the same world still has their own reward to claim.
-			ServerPlayerEntity other = new ServerPlayerEntity(player.func_71121_q(), "Alex");
+			ServerPlayerEntity other = new ServerPlayerEntity(player.func_71121_q());
 			grant(other, (String) button[1]);
 			press(other, id);
 			assertEquals(button[3], count(other, reward));
@@ -115,7 +115,7 @@ class RewardsAndScreensTest {
 			assertEquals(0, count(ruled, reward));
 			assertEquals(List.of(), messages(ruled));
 			// On the client (a remote world) nothing is given or said.
-			PlayerEntity client = new PlayerEntity(new World(true), "Steve");
+			PlayerEntity client = new PlayerEntity(new World(true));
 			press(client, id);
 			assertEquals(0, count(client, reward));
 			assertEquals(List.of(), messages(client));

@@ -24,6 +24,6 @@ public final class TestWorld {
 	}
 
 	public static ServerPlayerEntity serverPlayer() {
-		return new ServerPlayerEntity(serverWorld(), "Steve");
+		return new ServerPlayerEntity(serverWorld());
 	}
 }

@@ -116,7 +116,7 @@ class ToolsTest {
 		creative.field_71075_bZ.field_75098_d = true;
 		ItemStack stack = new ItemStack(tool);
 		tool.func_77644_a(stack, creative, creative);
-		PlayerEntity onClient = new PlayerEntity(new World(true), "Alex");
+		PlayerEntity onClient = new PlayerEntity(new World(true));
 		tool.func_77644_a(stack, creative, onClient);
 		assertEquals(0, stack.func_77952_i());
 

@@ -22,15 +22,9 @@ public class PlayerEntity extends LivingEntity {
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	private final CooldownTracker cooldowns = new CooldownTracker();
 	private final List<ITextComponent> messages = new ArrayList<>();
-	private final String name;
 
-	public PlayerEntity(World world, String name) {
+	public PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	@Override
@@ -61,10 +55,6 @@ public class PlayerEntity extends LivingEntity {
 		return cooldowns;
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	/** A chat or action-bar message; the stand-in keeps them in order. */
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
 		messages.add(message);
@@ -76,10 +66,6 @@ public class PlayerEntity extends LivingEntity {
 
 	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
 		return field_71075_bZ.field_75099_e;
-	}
-
-	public boolean func_191521_c(ItemStack stack) {
-		return field_71071_by.func_70441_a(stack);
 	}
 
 	/** The menu the player has open; null while none is. */

@@ -19,19 +19,6 @@ public class PlayerInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
-	public int func_70302_i_() {
-		return field_70462_a.size() + field_70460_b.size() + field_184439_c.size();
-	}
-
-	/** Main slots, then armour, then the off hand. */
-	public ItemStack func_70301_a(int index) {
-		if (index < 36)
-			return field_70462_a.get(index);
-		if (index < 40)
-			return field_70460_b.get(index - 36);
-		return field_184439_c.get(index - 40);
-	}
-
 	/**
 	 * Each tick: every carried stack's inventory tick (main slots, armour, off hand; the slot is its
 	 * index in its list), then each worn piece's armour tick.

@@ -13,8 +13,8 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	private final Set<ResourceLocation> unlockedRecipes = new LinkedHashSet<>();
 
-	public ServerPlayerEntity(ServerWorld world, String name) {
-		super(world, name);
+	public ServerPlayerEntity(ServerWorld world) {
+		super(world);
 		this.field_71133_b = world.func_73046_m();
 	}
 

@@ -8,7 +8,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
@@ -19,7 +18,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public AbstractArrowEntity.PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 	protected boolean field_70254_i;
 	private Entity shooter;
-	private Vector3d motion = new Vector3d(0, 0, 0);
 	private double damage = 2.0D;
 	private int knockback;
 	private boolean critical;
@@ -45,14 +43,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		return shooter;
 	}
 
-	/** Sets the motion along a direction at a speed; the stand-in adds no spread. */
+	/** Shoots along a direction; the stand-in moves nothing, so it keeps no motion. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-		double length = Math.sqrt(x * x + y * y + z * z);
-		motion = length == 0 ? new Vector3d(0, 0, 0) : new Vector3d(x / length * velocity, y / length * velocity, z / length * velocity);
-	}
-
-	public Vector3d func_213322_ci() {
-		return motion;
 	}
 
 	public void func_70239_b(double damage) {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
 package net.minecraft.util.math;
 
+import java.util.Objects;
+
 import net.minecraft.util.Direction;
 
 public class BlockPos {
@@ -39,14 +41,6 @@ public class BlockPos {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	public BlockPos func_177984_a() {
-		return func_177982_a(0, 1, 0);
-	}
-
-	public BlockPos func_177977_b() {
-		return func_177982_a(0, -1, 0);
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z;
@@ -54,7 +48,7 @@ public class BlockPos {
 
 	@Override
 	public int hashCode() {
-		return (y + z * 31) * 31 + x;
+		return Objects.hash(x, y, z);
 	}
 
 	@Override

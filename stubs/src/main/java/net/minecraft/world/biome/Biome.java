@@ -114,7 +114,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		/** A biome needs every part set. */
 		public Biome func_242455_a() {
 			if (precipitation == null || category == null || ambience == null || spawns == null || generation == null)
-				throw new IllegalStateException("You are missing parameters to build a proper biome");
+				throw new IllegalStateException("A biome needs its rain type, category, ambience, spawns and generation settings");
 			return new Biome(this);
 		}
 	}

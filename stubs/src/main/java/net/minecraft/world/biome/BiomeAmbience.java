@@ -7,7 +7,6 @@ import net.minecraft.util.SoundEvent;
 /** A biome's colours, sounds, music and particles. */
 public class BiomeAmbience {
 	private final int fogColor;
-	private final int waterColor;
 	private final int waterFogColor;
 	private final int skyColor;
 	private final int foliageColor;
@@ -20,7 +19,6 @@ public class BiomeAmbience {
 
 	private BiomeAmbience(Builder builder) {
 		this.fogColor = builder.fogColor;
-		this.waterColor = builder.waterColor;
 		this.waterFogColor = builder.waterFogColor;
 		this.skyColor = builder.skyColor;
 		this.foliageColor = builder.foliageColor;
@@ -36,13 +34,8 @@ public class BiomeAmbience {
 		return fogColor;
 	}
 
-	public int func_235216_b_() {
-		return waterColor;
-	}
-
 	public static class Builder {
 		private int fogColor;
-		private int waterColor;
 		private int waterFogColor;
 		private int skyColor;
 		private int foliageColor;
@@ -59,7 +52,6 @@ public class BiomeAmbience {
 		}
 
 		public Builder func_235246_b_(int waterColor) {
-			this.waterColor = waterColor;
 			return this;
 		}
 

@@ -12,7 +12,6 @@ public class ServerWorld extends World {
 		this.server = server;
 	}
 
-	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
 	}

@@ -1,20 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge, written from the mod's calls; not the real code.
 package net.minecraft.entity.ai.attributes;
 
+/** An attribute is known by its identity; the values live in each type's AttributeModifierMap. */
 public class Attribute {
-	private final String name;
-	private final double defaultValue;
-
-	public Attribute(String name, double defaultValue) {
-		this.name = name;
-		this.defaultValue = defaultValue;
-	}
-
-	public String func_233754_c_() {
-		return name;
-	}
-
-	public double func_111110_b() {
-		return defaultValue;
-	}
 }

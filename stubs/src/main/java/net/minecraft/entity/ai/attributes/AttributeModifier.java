@@ -4,32 +4,15 @@ package net.minecraft.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-	private final UUID id;
-	private final String name;
 	private final double amount;
-	private final Operation operation;
 
+	/** The stand-in keeps only the amount: nothing reads a modifier's id, name or operation. */
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
-		this.id = id;
-		this.name = name;
 		this.amount = amount;
-		this.operation = operation;
-	}
-
-	public UUID func_111167_a() {
-		return id;
-	}
-
-	public String func_233757_b_() {
-		return name;
 	}
 
 	public double func_111164_d() {
 		return amount;
-	}
-
-	public Operation func_220375_c() {
-		return operation;
 	}
 
 	public enum Operation {

@@ -15,7 +15,7 @@ public class AttributeModifierMap {
 	public double func_233804_a_(Attribute attribute) {
 		Double value = values.get(attribute);
 		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.func_233754_c_());
+			throw new IllegalArgumentException("This type's entities have no value for that attribute");
 		return value;
 	}
 

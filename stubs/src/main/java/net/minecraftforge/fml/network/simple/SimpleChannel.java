@@ -13,21 +13,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /** A channel of registered message types, each with its encoder, decoder and handler. */
 public class SimpleChannel {
-	private final ResourceLocation name;
 	final Map<Class<?>, Registration<?>> messages = new LinkedHashMap<>();
-
-	public SimpleChannel(ResourceLocation name) {
-		this.name = name;
-	}
-
-	public ResourceLocation getName() {
-		return name;
-	}
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
@@ -50,10 +40,6 @@ public class SimpleChannel {
 		PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
 		NetworkEvent.Context context = new NetworkEvent.Context(player instanceof ServerPlayerEntity ? (ServerPlayerEntity) player : null);
 		registration.handler.accept(received, () -> context);
-	}
-
-	public boolean isRegistered(Class<?> messageType) {
-		return messages.containsKey(messageType);
 	}
 
 	static final class Registration<M> {

@@ -30,10 +30,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		this.field_147009_r = (this.field_230709_l_ - this.field_147000_g) / 2;
 	}
 
-	public T func_212873_a_() {
-		return field_147002_h;
-	}
-
 	/** The panel's width and height. */
 	public int getXSize() {
 		return field_146999_f;
