@@ -16,6 +16,8 @@ import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import io.netty.buffer.Unpooled;
 
 import net.lorraro.survivalmod.block.RubyOreBlockBlock;
@@ -67,7 +69,7 @@ class RewardsAndScreensTest {
 		Minecraft minecraft = Minecraft.func_71410_x();
 		minecraft.field_71439_g = player;
 		open(player, SurvivalmodModMenus.ACHIEVEMENT_REWARD, "Achievement Reward", new BlockPos(1, 2, 3));
-		assertScreen(minecraft, AchievementRewardScreen.class, "Achievement Reward", "achievement_reward", 343, 215);
+		assertScreen(minecraft, AchievementRewardScreen.class, "Achievement Reward", "achievement_reward", 343, 215, "Achievement Reward @ 119,5");
 		ContainerScreen<?> screen = (ContainerScreen<?>) minecraft.field_71462_r;
 		assertEquals(List.of("Age of Copper", "Stranger Things", "Level Up !"),
 				screen.getButtons().stream().map(b -> b.func_230458_i_().getString()).collect(Collectors.toList()));
@@ -184,20 +186,25 @@ class RewardsAndScreensTest {
 		BackPackItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		BackPackGuiMenu menu = (BackPackGuiMenu) player.field_71070_bA;
 		assertEquals(List.of(4, 64, -3), List.of(menu.x, menu.y, menu.z));
-		assertScreen(minecraft, BackPackGuiScreen.class, "BackPack", "back_pack_gui", 281, 235);
+		assertScreen(minecraft, BackPackGuiScreen.class, "BackPack", "back_pack_gui", 281, 235, "BackPack @ 122,5");
 		assertSame(SurvivalmodModMenus.BACK_PACK_GUI, ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("survivalmod:back_pack_gui")));
 
 		open(player, SurvivalmodModMenus.ITEMDESTROYERGUI, "Item Destroyer", new BlockPos(0, 0, 0));
-		assertScreen(minecraft, ItemdestroyerguiScreen.class, "Item Destroyer", "itemdestroyergui", 187, 179);
+		assertScreen(minecraft, ItemdestroyerguiScreen.class, "Item Destroyer", "itemdestroyergui", 187, 179, "Item Destroyer @ 59,5");
 	}
 
-	private static void assertScreen(Minecraft minecraft, Class<?> type, String title, String texture, int width, int height) throws Exception {
+	private static void assertScreen(Minecraft minecraft, Class<?> type, String title, String texture, int width, int height, String label)
+			throws Exception {
 		ContainerScreen<?> screen = (ContainerScreen<?>) minecraft.field_71462_r;
 		assertSame(type, screen.getClass());
 		assertEquals(title, screen.func_231171_q_().getString());
 		assertEquals(List.of(width, height), List.of(screen.getXSize(), screen.getYSize()));
 		BufferedImage image = ImageIO.read(RewardsAndScreensTest.class.getResource("/assets/survivalmod/textures/" + texture + ".png"));
 		assertEquals(List.of(width, height), List.of(image.getWidth(), image.getHeight()));
+		// Drawing the screen reaches its own layers: the title label is drawn where the screen puts it.
+		minecraft.field_71466_p.getDrawn().clear();
+		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
+		assertEquals(List.of(label), minecraft.field_71466_p.getDrawn());
 	}
 
 	private static void open(ServerPlayerEntity player, ContainerType<?> type, String title, BlockPos pos) {

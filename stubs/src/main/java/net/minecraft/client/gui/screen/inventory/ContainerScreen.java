@@ -39,6 +39,14 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		return field_147000_g;
 	}
 
+	/** Draws the background layer, then the widgets (Screen's part), then the foreground layer. */
+	@Override
+	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		this.func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
+		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
+		this.func_230451_b_(matrixStack, mouseX, mouseY);
+	}
+
 	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY);
 
 	protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
