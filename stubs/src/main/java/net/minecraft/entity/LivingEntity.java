@@ -26,8 +26,15 @@ public class LivingEntity extends Entity {
 		super(type, world);
 	}
 
-	/** A new effect replaces one of the same kind. */
+	/**
+	 * A new effect takes the place of one of the same kind only when its amplifier is higher, or
+	 * equal with a longer duration; otherwise the effect the entity has stays and false is returned.
+	 */
 	public boolean func_195064_c(EffectInstance effect) {
+		EffectInstance had = activePotions.get(effect.func_188419_a());
+		if (had != null && (effect.func_76458_c() < had.func_76458_c()
+				|| effect.func_76458_c() == had.func_76458_c() && effect.func_76459_b() <= had.func_76459_b()))
+			return false;
 		activePotions.put(effect.func_188419_a(), effect);
 		return true;
 	}

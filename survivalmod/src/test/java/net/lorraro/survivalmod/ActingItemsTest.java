@@ -58,7 +58,8 @@ class ActingItemsTest {
 		assertEquals(9600, player.func_184811_cZ().getTicks(HealingWandItem.block));
 		assertEquals(1500, player.func_70660_b(Effects.field_180152_w).func_76459_b());
 		assertEquals(700, player.func_70660_b(Effects.field_76428_l).func_76459_b());
-		assertTrue(player.func_70644_a(Effects.field_76443_y));
+		// The later 40-tick Saturation does not replace the longer one.
+		assertEquals(200, player.func_70660_b(Effects.field_76443_y).func_76459_b());
 	}
 
 	@Test
