@@ -83,7 +83,8 @@ public final class BusBuilder {
 					throw new IllegalStateException(cause);
 				}
 			}
-			return event.isCanceled();
+			// Nothing cancels an event in the stand-in.
+			return false;
 		}
 	}
 }

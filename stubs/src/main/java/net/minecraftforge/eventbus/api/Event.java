@@ -2,8 +2,4 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	/** Nothing cancels an event in the stand-in. */
-	public boolean isCanceled() {
-		return false;
-	}
 }
