@@ -16,7 +16,7 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TrunkVineDecora
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Trunk decorator that places a block on roughly two thirds of log positions.
+ * Trunk decorator that places a block below roughly two thirds of log positions, where there is air.
  */
 public class DiamondBiomeTrunkDecorator extends TrunkVineDecorator {
 	public static final DiamondBiomeTrunkDecorator INSTANCE = new DiamondBiomeTrunkDecorator();
@@ -37,10 +37,8 @@ public class DiamondBiomeTrunkDecorator extends TrunkVineDecorator {
 			// nextInt(3) > 0 holds for 1 and 2, so each log has a 2 in 3 chance.
 			if (random.nextInt(3) > 0) {
 				BlockPos belowPos = pos.m_7495_();
-				// Tests the space below the log but writes at the log position itself, replacing
-				// that log.
 				if (Feature.m_65810_(levelReader, belowPos))
-					blockSetter.accept(pos, Blocks.f_50191_.m_49966_());
+					blockSetter.accept(belowPos, Blocks.f_50191_.m_49966_());
 			}
 		});
 	}
