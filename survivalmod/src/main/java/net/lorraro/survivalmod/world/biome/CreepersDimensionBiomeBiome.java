@@ -169,7 +169,7 @@ public class CreepersDimensionBiomeBiome extends SurvivalmodModElements.ModEleme
 			return tdt;
 		}
 		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkBlocks, List<BlockPos> leafBlocks,
-				Set<BlockPos> blocksList, MutableBoundingBox bounds) {
+				Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
 			// Runs only 20% of the time; any roll at or above 0.2 skips this tree.
 			if (rand.nextFloat() >= 0.2f)
 				return;
@@ -191,7 +191,7 @@ public class CreepersDimensionBiomeBiome extends SurvivalmodModElements.ModEleme
 						// existing blocks are not overwritten.
 						if (Feature.func_236297_b_(world, blockpos)) {
 							BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-							func_227423_a_(world, blockpos, blockstate, blocksList, bounds);
+							func_227423_a_(world, blockpos, blockstate, changedBlocks, bounds);
 						}
 					}
 				}

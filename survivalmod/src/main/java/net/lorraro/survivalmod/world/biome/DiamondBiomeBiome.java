@@ -225,7 +225,7 @@ public class DiamondBiomeBiome extends SurvivalmodModElements.ModElement {
 			return tdt;
 		}
 		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkBlocks, List<BlockPos> leafBlocks,
-				Set<BlockPos> blocksList, MutableBoundingBox bounds) {
+				Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
 			// Runs for only 20% of trees.
 			if (rand.nextFloat() >= 0.2f)
 				return;
@@ -244,7 +244,7 @@ public class DiamondBiomeBiome extends SurvivalmodModElements.ModElement {
 						// they are.
 						if (Feature.func_236297_b_(world, blockpos)) {
 							BlockState blockstate = Blocks.field_150375_by.func_176223_P();
-							func_227423_a_(world, blockpos, blockstate, blocksList, bounds);
+							func_227423_a_(world, blockpos, blockstate, changedBlocks, bounds);
 						}
 					}
 				}
