@@ -15,6 +15,7 @@ import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
@@ -79,7 +80,7 @@ class RewardsAndScreensTest {
 		// The server, reached through the channel, gives the reward; the local call then finds it claimed.
 		assertEquals(5, count(player, CuivreIngotItem.block));
 		assertEquals(List.of(CLAIMED), messages(player));
-		assertTrue(screen.func_231046_a_(256, 1, 0));
+		assertTrue(screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 1, 0));
 		assertNull(minecraft.field_71462_r);
 		assertNull(player.field_71070_bA);
 		assertFalse(minecraft.field_195559_v.getRepeatEvents());

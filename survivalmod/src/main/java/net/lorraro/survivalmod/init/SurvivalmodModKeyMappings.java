@@ -16,10 +16,9 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SurvivalmodModKeyMappings {
 	/**
-	 * The default key code 82 is the GLFW code for R; players can rebind it in the movement
-	 * category.
+	 * The default key is R; players can rebind it in the movement category.
 	 */
-	public static final KeyBinding FLYKEYBIND = new KeyBinding("key.survivalmod.flykeybind", 82, "key.categories.movement");
+	public static final KeyBinding FLYKEYBIND = new KeyBinding("key.survivalmod.flykeybind", GLFW.GLFW_KEY_R, "key.categories.movement");
 	private static long FLYKEYBIND_LASTPRESS = 0;
 
 	@SubscribeEvent

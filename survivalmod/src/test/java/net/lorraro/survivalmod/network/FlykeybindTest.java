@@ -57,7 +57,7 @@ class FlykeybindTest {
 	void keyBindingRegisteredAtClientSetup() {
 		KeyBinding fly = ClientRegistry.getKeyBindings().stream().filter(k -> k.func_151464_g().equals("key.survivalmod.flykeybind")).findFirst()
 				.orElseThrow();
-		assertEquals(82, fly.getKey().func_197937_c());
+		assertEquals(GLFW.GLFW_KEY_R, fly.getKey().func_197937_c());
 		assertEquals("key.categories.movement", fly.func_151466_e());
 	}
 
@@ -69,12 +69,12 @@ class FlykeybindTest {
 		mc.field_71462_r = null;
 		List<Object> sent = SurvivalmodMod.PACKET_HANDLER.getSentToServer();
 		int before = sent.size();
-		key(82, GLFW.GLFW_PRESS);
+		key(GLFW.GLFW_KEY_R, GLFW.GLFW_PRESS);
 		assertEquals(before + 1, sent.size());
 		assertEquals(0, ((FlykeybindMessage) sent.get(before)).type);
 		assertTrue(player.func_70644_a(Effects.field_188424_y));
 		Thread.sleep(30);
-		key(82, GLFW.GLFW_RELEASE);
+		key(GLFW.GLFW_KEY_R, GLFW.GLFW_RELEASE);
 		assertEquals(before + 2, sent.size());
 		FlykeybindMessage release = (FlykeybindMessage) sent.get(before + 1);
 		assertEquals(1, release.type);
@@ -85,8 +85,8 @@ class FlykeybindTest {
 		mc.field_71462_r = new Screen(new StringTextComponent("chat")) {
 		};
 		try {
-			key(82, GLFW.GLFW_PRESS);
-			key(82, GLFW.GLFW_RELEASE);
+			key(GLFW.GLFW_KEY_R, GLFW.GLFW_PRESS);
+			key(GLFW.GLFW_KEY_R, GLFW.GLFW_RELEASE);
 		} finally {
 			mc.field_71462_r = null;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client screen for the achievement reward menu. It copies the menu's world, position and player
@@ -64,9 +65,9 @@ public class AchievementRewardScreen extends ContainerScreen<AchievementRewardMe
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 is Escape in GLFW. It is consumed here and handled through the player
-		// instead of the default close, and true stops further handling.
-		if (key == 256) {
+		// Escape is consumed here and handled through the player instead of the default close,
+		// and true stops further handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -11,6 +11,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client screen for the item destroyer menu. It uses the same drawing and key handling as the
@@ -58,9 +59,9 @@ public class ItemdestroyerguiScreen extends ContainerScreen<ItemdestroyerguiMenu
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 is Escape in GLFW. It is consumed here and closed through the player, and
-		// true blocks the default handling.
-		if (key == 256) {
+		// Escape is consumed here and closed through the player, and true blocks the default
+		// handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
