@@ -109,13 +109,13 @@ class ArmourAndProceduresTest {
 	}
 
 	@Test
-	void dependencyCheck() throws Exception {
+	void proceduresWarnOnlyWhenTheEntityDependencyIsAbsent() throws Exception {
 		String[] names = { "ManganeseMultitoolQuandLoutilEstDansLinventaireParTick", "MercuryMultiToolQuandLoutilEstDansLinventaireParTick",
 				"RubyMultiToolQuandLoutilEstDansLinventaireParTick", "TinMultiToolQuandLoutilEstDansLinventaireParTick", "CopperMultiToolToolInInventoryTick",
 				"RubyArmorHelmetTickEvent", "TinArmorHelmetTickEvent", "RubyArmorBodyTickEvent", "TinArmorBodyTickEvent",
 				"AncientArmorEvenementDeTickDuPlastron", "RubyArmorBootsTickEvent", "CarbyneIngotItemInInventoryTick", "CopperIngotRecipeUnlocker" };
 		List<String> warnings = Collections.synchronizedList(new ArrayList<>());
-		AbstractAppender capture = new AbstractAppender("issue2-capture", null, null, true, Property.EMPTY_ARRAY) {
+		AbstractAppender capture = new AbstractAppender("procedure-warnings", null, null, true, Property.EMPTY_ARRAY) {
 			@Override
 			public void append(LogEvent event) {
 				warnings.add(event.getLevel() + " " + event.getMessage().getFormattedMessage());
