@@ -21,7 +21,7 @@ public class GameRules {
 
 	@SuppressWarnings("unchecked")
 	public <T extends RuleValue<T>> T func_223585_a_(RuleKey<T> key) {
-		return (T) rules.computeIfAbsent(key, k -> ((RuleType<?>) GAME_RULES.get(k)).func_223579_a());
+		return (T) rules.computeIfAbsent(key, k -> GAME_RULES.get(k).func_223579_a());
 	}
 
 	public boolean func_223586_b(RuleKey<BooleanValue> key) {

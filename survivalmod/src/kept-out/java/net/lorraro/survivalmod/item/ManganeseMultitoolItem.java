@@ -62,7 +62,7 @@ public class ManganeseMultitoolItem extends SurvivalmodModElements.ModElement {
 				// them lets the tooltip show final values. Example: player base damage 1 + 12
 				// gives 13.
 				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e,
-						"Tool modifier", (double) 12, AttributeModifier.Operation.ADDITION));
+						"Tool modifier", 12, AttributeModifier.Operation.ADDITION));
 				// An attack speed of -3 on the player base of 4 gives 1 attack per second.
 				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h,
 						"Tool modifier", -3, AttributeModifier.Operation.ADDITION));

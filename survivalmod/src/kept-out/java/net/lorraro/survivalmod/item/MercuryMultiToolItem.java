@@ -58,7 +58,7 @@ public class MercuryMultiToolItem extends SurvivalmodModElements.ModElement {
 				// 10.3f widened to double is about 10.3000002, not exactly 10.3. With player base
 				// damage 1 the total is about 11.3.
 				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e,
-						"Tool modifier", (double) 10.3f, AttributeModifier.Operation.ADDITION));
+						"Tool modifier", 10.3f, AttributeModifier.Operation.ADDITION));
 				// An attack speed of -3 on base 4 gives 1 attack per second.
 				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h,
 						"Tool modifier", -3, AttributeModifier.Operation.ADDITION));

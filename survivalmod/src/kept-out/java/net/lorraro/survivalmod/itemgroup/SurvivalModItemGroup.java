@@ -28,7 +28,7 @@ public class SurvivalModItemGroup extends SurvivalmodModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The tab icon is a single copper pickaxe, so CuivrePickaxeItem.block must already
 				// be registered when the icon is first drawn.
-				return new ItemStack(CuivrePickaxeItem.block, (int) (1));
+				return new ItemStack(CuivrePickaxeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -37,16 +37,16 @@ public class HealingWandLorsDunClicDroitDansLairProcedure {
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 9600);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 9600);
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, (int) 1500, (int) 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 1500, 1, false, false));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 700, (int) 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 700, 1, false, false));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, (int) 200, (int) 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 200, 1, false, false));
 		// This uses the same effect as the line above but with 40 instead of 200, and it is
 		// applied second.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, (int) 40, (int) 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 40, 1, false, false));
 	}
 }

@@ -36,7 +36,7 @@ public class InvisibleArmorEvenementDeTickDuCasqueProcedure {
 			// The 10-tick duration lasts only if the method keeps being called. Once calls stop or
 			// a piece is removed, the effect runs out.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 10, (int) 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 10, 1, false, false));
 		}
 	}
 }

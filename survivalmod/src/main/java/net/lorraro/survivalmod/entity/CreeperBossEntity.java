@@ -121,7 +121,7 @@ public class CreeperBossEntity extends SurvivalmodModElements.ModElement {
 			super.func_70645_a(source);
 			// The rule is read from the world the boss died in, so each world can turn it off.
 			if (!this.field_70170_p.field_72995_K && this.field_70170_p.func_82736_K().func_223586_b(CreeperbossexplodewhendieGameRule.gamerule))
-				this.field_70170_p.func_217385_a(this, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), (float) 4, Explosion.Mode.BREAK);
+				this.field_70170_p.func_217385_a(this, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), 4f, Explosion.Mode.BREAK);
 		}
 	}
 }

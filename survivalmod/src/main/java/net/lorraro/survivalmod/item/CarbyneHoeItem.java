@@ -31,15 +31,15 @@ public class CarbyneHoeItem extends SurvivalmodModElements.ModElement {
 			}
 
 			public float func_200928_b() {
-				return (float) 24;
+				return 24f;
 			}
 
 			public float func_200929_c() {
-				return (float) 18;
+				return 18f;
 			}
 
 			public int func_200925_d() {
-				return (int) 20;
+				return 20;
 			}
 
 			public int func_200927_e() {
@@ -49,7 +49,7 @@ public class CarbyneHoeItem extends SurvivalmodModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(CarbyneIngotItem.block));
 			}
-		}, 0, (float) -3, new Item.Properties().func_200916_a(SurvivalModItemGroup.tab)) {
+		}, 0, -3f, new Item.Properties().func_200916_a(SurvivalModItemGroup.tab)) {
 		}.setRegistryName("carbyne_hoe"));
 	}
 }

@@ -29,15 +29,15 @@ public class CarbyneSwordItem extends SurvivalmodModElements.ModElement {
 			}
 
 			public float func_200928_b() {
-				return (float) 24;
+				return 24f;
 			}
 
 			public float func_200929_c() {
-				return (float) 22;
+				return 22f;
 			}
 
 			public int func_200925_d() {
-				return (int) 20;
+				return 20;
 			}
 
 			public int func_200927_e() {
@@ -48,7 +48,7 @@ public class CarbyneSwordItem extends SurvivalmodModElements.ModElement {
 				// Repairing takes carbyne ingots, the same as the other carbyne tools.
 				return Ingredient.func_193369_a(new ItemStack(CarbyneIngotItem.block));
 			}
-		}, 3, (float) -2.4f, new Item.Properties().func_200916_a(SurvivalModItemGroup.tab)) {
+		}, 3, -2.4f, new Item.Properties().func_200916_a(SurvivalModItemGroup.tab)) {
 		}.setRegistryName("carbyne_sword"));
 	}
 }

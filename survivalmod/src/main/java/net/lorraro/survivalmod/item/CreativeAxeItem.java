@@ -27,15 +27,15 @@ public class CreativeAxeItem extends SurvivalmodModElements.ModElement {
 			}
 
 			public float func_200928_b() {
-				return (float) 24;
+				return 24f;
 			}
 
 			public float func_200929_c() {
-				return (float) 18;
+				return 18f;
 			}
 
 			public int func_200925_d() {
-				return (int) 20;
+				return 20;
 			}
 
 			public int func_200927_e() {
@@ -46,7 +46,7 @@ public class CreativeAxeItem extends SurvivalmodModElements.ModElement {
 				// Returns the empty ingredient, so nothing repairs this axe.
 				return Ingredient.field_193370_a;
 			}
-		}, 1f, (float) -3, new Item.Properties().func_200916_a(SurvivalModItemGroup.tab)) {
+		}, 1f, -3f, new Item.Properties().func_200916_a(SurvivalModItemGroup.tab)) {
 		}.setRegistryName("creative_axe"));
 	}
 }

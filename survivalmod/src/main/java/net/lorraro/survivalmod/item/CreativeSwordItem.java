@@ -27,7 +27,7 @@ public class CreativeSwordItem extends SurvivalmodModElements.ModElement {
 			}
 
 			public float func_200928_b() {
-				return (float) 24;
+				return 24f;
 			}
 
 			public float func_200929_c() {
@@ -37,7 +37,7 @@ public class CreativeSwordItem extends SurvivalmodModElements.ModElement {
 			}
 
 			public int func_200925_d() {
-				return (int) 20;
+				return 20;
 			}
 
 			public int func_200927_e() {

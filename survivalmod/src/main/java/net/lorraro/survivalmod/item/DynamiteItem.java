@@ -104,7 +104,7 @@ public class DynamiteItem extends SurvivalmodModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, (double) 1, 1);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 1, 1);
 				// Damages the stack by 1 and, if it breaks, sends the break event for the active
 				// hand.
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -196,9 +196,9 @@ public class DynamiteItem extends SurvivalmodModElements.ModElement {
 			super.func_230299_a_(blockRayTraceResult);
 			// Block hits pass the whole-number coordinates of the struck block, not the point of
 			// impact.
-			double x = (double) blockRayTraceResult.func_216350_a().func_177958_n();
-			double y = (double) blockRayTraceResult.func_216350_a().func_177956_o();
-			double z = (double) blockRayTraceResult.func_216350_a().func_177952_p();
+			double x = blockRayTraceResult.func_216350_a().func_177958_n();
+			double y = blockRayTraceResult.func_216350_a().func_177956_o();
+			double z = blockRayTraceResult.func_216350_a().func_177952_p();
 			World world = this.field_70170_p;
 			Entity sourceentity = this.func_234616_v_();
 			Entity immediatesourceentity = this;

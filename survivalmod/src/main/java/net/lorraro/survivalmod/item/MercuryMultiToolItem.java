@@ -77,7 +77,7 @@ public class MercuryMultiToolItem extends SurvivalmodModElements.ModElement {
 				builder.putAll(super.func_111205_h(equipmentSlot));
 				// The float literal is widened to double, so the stored value carries float
 				// rounding rather than exactly 10.3.
-				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", (double) 10.3f,
+				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", 10.3f,
 						AttributeModifier.Operation.ADDITION));
 				// Added to the base attack speed of 4, -3 leaves 1 attack per second.
 				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", -3D,

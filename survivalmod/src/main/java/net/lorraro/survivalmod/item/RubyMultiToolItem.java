@@ -67,7 +67,7 @@ public class RubyMultiToolItem extends SurvivalmodModElements.ModElement {
 				ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 				builder.putAll(super.func_111205_h(equipmentSlot));
 				// The float is widened to double, so the stored value is slightly off from 9.2.
-				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", (double) 9.2f,
+				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", 9.2f,
 						AttributeModifier.Operation.ADDITION));
 				// -3 added to base attack speed 4 gives 1.
 				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", -3D,

@@ -21,6 +21,6 @@ public class AncientArmorEvenementDeTickDuPlastronProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The 10-tick duration lasts only while the tick keeps calling this procedure.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 10, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 10, 1, false, false));
 	}
 }

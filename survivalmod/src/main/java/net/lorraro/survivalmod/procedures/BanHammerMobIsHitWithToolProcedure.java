@@ -23,16 +23,16 @@ public class BanHammerMobIsHitWithToolProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The 15 applies to every entity, not only living ones.
-		entity.func_70015_d((int) 15);
+		entity.func_70015_d(15);
 		// Each effect lasts 9999999 ticks at amplifier 255; a living entity gets all four.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 9999999, (int) 255));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 9999999, 255));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 9999999, (int) 255));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 9999999, 255));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 9999999, (int) 255));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 9999999, 255));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 9999999, (int) 255));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 9999999, 255));
 		// Only players get the message, and only when the world check is false.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b(

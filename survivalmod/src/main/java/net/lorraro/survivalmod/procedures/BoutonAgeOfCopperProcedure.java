@@ -41,7 +41,7 @@ public class BoutonAgeOfCopperProcedure {
 							.func_192105_a()
 					: false)) {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Sorry but you already claimed the reward"), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Sorry but you already claimed the reward"), false);
 				}
 			} else {
 				// Granting every remaining criterion completes the "claimed" advancement, which
@@ -64,7 +64,7 @@ public class BoutonAgeOfCopperProcedure {
 			}
 		} else {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You need to have the \"Age of Copper\" Achievement to do this !"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You need to have the \"Age of Copper\" Achievement to do this !"), false);
 			}
 		}
 	}

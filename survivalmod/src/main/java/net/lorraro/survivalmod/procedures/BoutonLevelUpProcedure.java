@@ -41,7 +41,7 @@ public class BoutonLevelUpProcedure {
 							.func_192105_a()
 					: false)) {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Sorry but you already claimed the reward"), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Sorry but you already claimed the reward"), false);
 				}
 			} else {
 				// Completing "level_up_reward_claimed" is what stops the reward being given twice.
@@ -63,7 +63,7 @@ public class BoutonLevelUpProcedure {
 			}
 		} else {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You need to have the \"Level Up !\" Achievement to do this !"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You need to have the \"Level Up !\" Achievement to do this !"), false);
 			}
 		}
 	}

@@ -41,7 +41,7 @@ public class Buton1ConditionProcedure {
 							.func_192105_a()
 					: false)) {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Sorry but you already claimed the reward"), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Sorry but you already claimed the reward"), false);
 				}
 			} else {
 				// Completing the "claimed" advancement stops the reward being handed out twice.
@@ -63,7 +63,7 @@ public class Buton1ConditionProcedure {
 			}
 		} else {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You need to have the \"Stranger Things\" Achievement to do this !"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You need to have the \"Stranger Things\" Achievement to do this !"), false);
 			}
 		}
 	}

@@ -36,7 +36,7 @@ public class ChristmaxCalendarDay1ButtonProcedure {
 						.func_192778_a(new ResourceLocation("survivalmod:deleted_mod_element"))).func_192105_a()
 				: false))) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Sorry but you already claimed this reward"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Sorry but you already claimed this reward"), false);
 			}
 		} else {
 			// The marker is recorded only for server players, but items go to any player, so a
@@ -62,7 +62,7 @@ public class ChristmaxCalendarDay1ButtonProcedure {
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("successfully claimed the reward"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("successfully claimed the reward"), false);
 			}
 		}
 	}

@@ -44,6 +44,6 @@ public class CreeperOfSnowQuandElleEstFrappeeParUnEclairProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The struck creeper is the explosion's source.
 		if (!world.field_72995_K)
-			world.func_217385_a(entity, x, y, z, (float) 3, Explosion.Mode.BREAK);
+			world.func_217385_a(entity, x, y, z, 3f, Explosion.Mode.BREAK);
 	}
 }

@@ -16,6 +16,6 @@ public class DesertDimensionLorsqueLeDeclencheurDuPortailEstUtiliseProcedure {
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		itemstack.func_190918_g((int) 1);
+		itemstack.func_190918_g(1);
 	}
 }

@@ -37,6 +37,6 @@ public class DynamiteQuandUneBalleToucheUnBlocProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		// Only the server's world explodes; the client sees the result.
 		if (!world.field_72995_K)
-			world.func_217385_a(null, x, y, z, (float) 4, Explosion.Mode.BREAK);
+			world.func_217385_a(null, x, y, z, 4f, Explosion.Mode.BREAK);
 	}
 }

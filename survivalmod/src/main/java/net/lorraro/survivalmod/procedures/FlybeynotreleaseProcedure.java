@@ -28,7 +28,7 @@ public class FlybeynotreleaseProcedure {
 		if ((EnchantmentHelper.func_77506_a(FlyEnchantment.enchantment, (entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 				: ItemStack.field_190927_a)) == 1 && entity instanceof LivingEntity)) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 450, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 450, 1, false, false));
 		}
 	}
 }

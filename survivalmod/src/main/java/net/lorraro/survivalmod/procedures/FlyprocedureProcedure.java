@@ -29,7 +29,7 @@ public class FlyprocedureProcedure {
 		if ((EnchantmentHelper.func_77506_a(FlyEnchantment.enchantment, (entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 				: ItemStack.field_190927_a)) == 1 && entity instanceof LivingEntity)) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 20, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 20, 1, false, false));
 		}
 	}
 }

@@ -48,46 +48,46 @@ public class OldCoinTradeTrade {
 				// multiplier; here 7 lunar coins buy one sword, 7 times before restock, giving 5
 				// XP.
 				trades.get(2)
-						.add(new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (7)),
-								new ItemStack(CuivreSwordItem.block, (int) (1)), (int) 7, (int) 5, (float) 0.11f));
+						.add(new BasicTrade(new ItemStack(LunarCoinsItem.block, 7),
+								new ItemStack(CuivreSwordItem.block, 1), 7, 5, 0.11f));
 				trades.get(3)
-						.add(new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (15)),
-								new ItemStack(SaphireSwordItem.block, (int) (1)), (int) 10, (int) 3, (float) 0.4f));
+						.add(new BasicTrade(new ItemStack(LunarCoinsItem.block, 15),
+								new ItemStack(SaphireSwordItem.block, 1), 10, 3, 0.4f));
 				// The three-stack form takes two inputs: the buyer pays 24 lunar coins plus a
 				// sapphire sword to get a ruby sword.
 				trades.get(4).add(
-						new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (24)),
-								new ItemStack(SaphireSwordItem.block, (int) (1)), new ItemStack(RubySwordItem.block, (int) (1)),
-								(int) 10, (int) 2, (float) 0.6f));
+						new BasicTrade(new ItemStack(LunarCoinsItem.block, 24),
+								new ItemStack(SaphireSwordItem.block, 1), new ItemStack(RubySwordItem.block, 1),
+								10, 2, 0.6f));
 				trades.get(4).add(
-						new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (34)),
-								new ItemStack(VeryOldCoinItem.block, (int) (10)), new ItemStack(MercurySwordItem.block, (int) (1)),
-								(int) 10, (int) 5, (float) 0.65f));
+						new BasicTrade(new ItemStack(LunarCoinsItem.block, 34),
+								new ItemStack(VeryOldCoinItem.block, 10), new ItemStack(MercurySwordItem.block, 1),
+								10, 5, 0.65f));
 				// Level 5 is the highest villager level, so this trade only appears once the
 				// villager is fully levelled.
 				trades.get(5).add(
-						new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (45)),
-								new ItemStack(VeryOldCoinItem.block, (int) (50)), new ItemStack(SwordOfTheAncientsItem.block, (int) (1)),
-								(int) 10, (int) 5, (float) 0.7f));
+						new BasicTrade(new ItemStack(LunarCoinsItem.block, 45),
+								new ItemStack(VeryOldCoinItem.block, 50), new ItemStack(SwordOfTheAncientsItem.block, 1),
+								10, 5, 0.7f));
 			}
 		}
 		{
 			Int2ObjectMap<List<VillagerTrades.ITrade>> trades = event.getTrades();
 			if (event.getType() == VillagerProfession.field_221164_n) {
 				trades.get(2)
-						.add(new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (15)),
-								new ItemStack(CuivrePickaxeItem.block, (int) (1)), (int) 10, (int) 5, (float) 0.11f));
+						.add(new BasicTrade(new ItemStack(LunarCoinsItem.block, 15),
+								new ItemStack(CuivrePickaxeItem.block, 1), 10, 5, 0.11f));
 				trades.get(3)
-						.add(new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (25)),
-								new ItemStack(SaphirePickaxeItem.block, (int) (1)), (int) 10, (int) 7, (float) 0.4f));
+						.add(new BasicTrade(new ItemStack(LunarCoinsItem.block, 25),
+								new ItemStack(SaphirePickaxeItem.block, 1), 10, 7, 0.4f));
 				trades.get(4).add(
-						new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (34)),
-								new ItemStack(SaphirePickaxeItem.block, (int) (1)), new ItemStack(MercuryPickaxeItem.block, (int) (1)),
-								(int) 10, (int) 8, (float) 0.6f));
+						new BasicTrade(new ItemStack(LunarCoinsItem.block, 34),
+								new ItemStack(SaphirePickaxeItem.block, 1), new ItemStack(MercuryPickaxeItem.block, 1),
+								10, 8, 0.6f));
 				trades.get(5).add(
-						new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (34)),
-								new ItemStack(VeryOldCoinItem.block, (int) (10)), new ItemStack(AncientPickaxeItem.block, (int) (1)),
-								(int) 10, (int) 10, (float) 0.8f));
+						new BasicTrade(new ItemStack(LunarCoinsItem.block, 34),
+								new ItemStack(VeryOldCoinItem.block, 10), new ItemStack(AncientPickaxeItem.block, 1),
+								10, 10, 0.8f));
 			}
 		}
 		{
@@ -96,11 +96,11 @@ public class OldCoinTradeTrade {
 				// This profession pays out very old coins instead of taking lunar coins: 10 of the
 				// first item buy 8 coins, at most 4 times, giving 20 XP.
 				trades.get(2).add(
-						new BasicTrade(new ItemStack(Items.field_196089_aZ, (int) (10)),
-								new ItemStack(VeryOldCoinItem.block, (int) (8)), (int) 4, (int) 20, (float) 1f));
+						new BasicTrade(new ItemStack(Items.field_196089_aZ, 10),
+								new ItemStack(VeryOldCoinItem.block, 8), 4, 20, 1f));
 				trades.get(4).add(
-						new BasicTrade(new ItemStack(Items.field_196088_aY, (int) (60)),
-								new ItemStack(VeryOldCoinItem.block, (int) (15)), (int) 10, (int) 35, (float) 1f));
+						new BasicTrade(new ItemStack(Items.field_196088_aY, 60),
+								new ItemStack(VeryOldCoinItem.block, 15), 10, 35, 1f));
 			}
 		}
 		{
@@ -109,26 +109,26 @@ public class OldCoinTradeTrade {
 				// Each of these trades allows only 2 uses before restock, and the multiplier of 1
 				// lets demand change the price by the whole base cost.
 				trades.get(2).add(
-						new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (34)),
-								new ItemStack(RubyDimensionItem.block, (int) (1)), (int) 2, (int) 7, (float) 1f));
+						new BasicTrade(new ItemStack(LunarCoinsItem.block, 34),
+								new ItemStack(RubyDimensionItem.block, 1), 2, 7, 1f));
 				// 64 lunar coins is a full stack, so these trades need a full stack plus very old
 				// coins.
 				trades.get(2).add(
-						new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (64)),
-								new ItemStack(VeryOldCoinItem.block, (int) (3)), new ItemStack(UpsidedownItem.block, (int) (1)),
-								(int) 2, (int) 10, (float) 1f));
+						new BasicTrade(new ItemStack(LunarCoinsItem.block, 64),
+								new ItemStack(VeryOldCoinItem.block, 3), new ItemStack(UpsidedownItem.block, 1),
+								2, 10, 1f));
 				trades.get(3).add(
-						new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (64)),
-								new ItemStack(VeryOldCoinItem.block, (int) (17)), new ItemStack(DesertDimensionItem.block, (int) (1)),
-								(int) 2, (int) 15, (float) 1f));
+						new BasicTrade(new ItemStack(LunarCoinsItem.block, 64),
+								new ItemStack(VeryOldCoinItem.block, 17), new ItemStack(DesertDimensionItem.block, 1),
+								2, 15, 1f));
 				trades.get(4).add(
-						new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (64)),
-								new ItemStack(VeryOldCoinItem.block, (int) (34)), new ItemStack(AncientDimensionItem.block, (int) (1)),
-								(int) 2, (int) 25, (float) 1f));
+						new BasicTrade(new ItemStack(LunarCoinsItem.block, 64),
+								new ItemStack(VeryOldCoinItem.block, 34), new ItemStack(AncientDimensionItem.block, 1),
+								2, 25, 1f));
 				trades.get(5).add(
-						new BasicTrade(new ItemStack(LunarCoinsItem.block, (int) (64)),
-								new ItemStack(VeryOldCoinItem.block, (int) (52)), new ItemStack(CreepersDimensionItem.block, (int) (1)),
-								(int) 2, (int) 35, (float) 1f));
+						new BasicTrade(new ItemStack(LunarCoinsItem.block, 64),
+								new ItemStack(VeryOldCoinItem.block, 52), new ItemStack(CreepersDimensionItem.block, 1),
+								2, 35, 1f));
 			}
 		}
 	}

@@ -24,8 +24,8 @@ public class BackPackExtensionItemExtension {
 			public ItemStack func_82487_b(IBlockSource blockSource, ItemStack stack) {
 				// Works on a copy, so the stack passed in is not changed by this method.
 				ItemStack itemstack = stack.func_77946_l();
-				DispenserTileEntity tileentitydispenser = (DispenserTileEntity) blockSource.func_197524_h();
-				Direction direction = (Direction) blockSource.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
+				DispenserTileEntity tileentitydispenser = blockSource.func_197524_h();
+				Direction direction = blockSource.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
 				double x = blockSource.func_180699_d().func_177958_n();
 				double y = blockSource.func_180699_d().func_177956_o();
 				double z = blockSource.func_180699_d().func_177952_p();

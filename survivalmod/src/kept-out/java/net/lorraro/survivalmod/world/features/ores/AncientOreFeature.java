@@ -27,7 +27,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
  * survivalmod:ancient_dimension level.
  */
 public class AncientOreFeature extends OreFeature {
-    public static final AncientOreFeature FEATURE = (AncientOreFeature) (Object) new AncientOreFeature().setRegistryName("survivalmod:ancient_ore");
+    public static final AncientOreFeature FEATURE = (AncientOreFeature) new AncientOreFeature().setRegistryName("survivalmod:ancient_ore");
     /**
      * The ore state is the default state of ANCIENT_ORE and the configuration size is 3. The
      * height provider spans anchors 1 to 35, and the trailing calls pass 4.

@@ -27,7 +27,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
  * survivalmod:upsidedown.
  */
 public class CuivreOreFeature extends OreFeature {
-    public static final CuivreOreFeature FEATURE = (CuivreOreFeature) (Object) new CuivreOreFeature().setRegistryName("survivalmod:cuivre_ore");
+    public static final CuivreOreFeature FEATURE = (CuivreOreFeature) new CuivreOreFeature().setRegistryName("survivalmod:cuivre_ore");
     /**
      * The ore state is the default state of CUIVRE_ORE and the configuration size is 7. The height
      * provider spans anchors 1 to 35 wide, 1 to 65 here, and the trailing calls pass 6. These are

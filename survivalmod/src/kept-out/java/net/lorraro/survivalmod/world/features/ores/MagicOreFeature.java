@@ -27,7 +27,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
  * features that declares a biome set.
  */
 public class MagicOreFeature extends OreFeature {
-    public static final MagicOreFeature FEATURE = (MagicOreFeature) (Object) new MagicOreFeature().setRegistryName("survivalmod:magic_ore");
+    public static final MagicOreFeature FEATURE = (MagicOreFeature) new MagicOreFeature().setRegistryName("survivalmod:magic_ore");
     /**
      * The ore state is the default state of MAGIC_ORE and the configuration size is 2. The height
      * provider spans anchors 1 to 9, the narrowest range here, and the trailing call passes 1.

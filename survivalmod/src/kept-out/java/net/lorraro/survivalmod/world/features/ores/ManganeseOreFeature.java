@@ -26,7 +26,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
  * Ore feature for manganese ore, placed only in the survivalmod:desert_dimension level.
  */
 public class ManganeseOreFeature extends OreFeature {
-    public static final ManganeseOreFeature FEATURE = (ManganeseOreFeature) (Object) new ManganeseOreFeature().setRegistryName("survivalmod:manganese_ore");
+    public static final ManganeseOreFeature FEATURE = (ManganeseOreFeature) new ManganeseOreFeature().setRegistryName("survivalmod:manganese_ore");
     /**
      * The ore state is the default state of MANGANESE_ORE and the configuration size is 2. The
      * height provider spans anchors 1 to 33, and the trailing call passes 3.

@@ -27,7 +27,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
  * to the ruby ore feature's dimensions.
  */
 public class MercuryOreFeature extends OreFeature {
-    public static final MercuryOreFeature FEATURE = (MercuryOreFeature) (Object) new MercuryOreFeature().setRegistryName("survivalmod:mercury_ore");
+    public static final MercuryOreFeature FEATURE = (MercuryOreFeature) new MercuryOreFeature().setRegistryName("survivalmod:mercury_ore");
     /**
      * The ore state is the default state of MERCURY_ORE and the configuration size is 3. The
      * height provider spans anchors 1 to 33, and the trailing call passes 2.

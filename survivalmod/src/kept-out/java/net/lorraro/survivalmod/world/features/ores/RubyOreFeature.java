@@ -27,7 +27,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
  * These are the same two levels the cuivre ore feature accepts.
  */
 public class RubyOreFeature extends OreFeature {
-    public static final RubyOreFeature FEATURE = (RubyOreFeature) (Object) new RubyOreFeature().setRegistryName("survivalmod:ruby_ore");
+    public static final RubyOreFeature FEATURE = (RubyOreFeature) new RubyOreFeature().setRegistryName("survivalmod:ruby_ore");
     /**
      * The ore state is the default state of RUBY_ORE and the configuration size is 3. The height
      * provider spans anchors 1 to 18, and the trailing call passes 2.
