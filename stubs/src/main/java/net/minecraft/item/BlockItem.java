@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-/** The item that places a block. */
 /** The item form of a block. */
 public class BlockItem extends Item {
 	private final Block block;
