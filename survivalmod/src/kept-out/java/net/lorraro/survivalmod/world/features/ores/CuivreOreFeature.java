@@ -30,8 +30,8 @@ public class CuivreOreFeature extends OreFeature {
     public static final CuivreOreFeature FEATURE = (CuivreOreFeature) new CuivreOreFeature().setRegistryName("survivalmod:cuivre_ore");
     /**
      * The ore state is the default state of CUIVRE_ORE and the configuration size is 7. The height
-     * provider spans anchors 1 to 35 wide, 1 to 65 here, and the trailing calls pass 6. These are
-     * the largest numbers among these ore features.
+     * provider spans anchors 1 to 65, and the trailing calls pass 6. These are the largest numbers
+     * among these ore features.
      */
     public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(CuivreOreFeatureRuleTest.INSTANCE, SurvivalmodModBlocks.CUIVRE_ORE.m_49966_(), 7))
             .m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(65))))
